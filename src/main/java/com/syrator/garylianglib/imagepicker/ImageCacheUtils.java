@@ -1,0 +1,30 @@
+package com.syrator.garylianglib.imagepicker;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+
+public class ImageCacheUtils {
+    public static File getCacheFileTo3x(Context context, String url) {
+        try {
+            // Integer.MIN_VALUE for both sides is Glide's SIZE_ORIGINAL, which keeps the source
+            // size.
+            return Glide.A(context).load_4(url).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static File getCacheFileTo4x(Context context, String url) {
+        try {
+            // Blocks the calling thread. Any exception prints its trace and returns null.
+            return Glide.A(context).downloadOnly().load_5(url).submit().get();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}
