@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.renvevik.module_mine.R$drawable;
-import com.renvevik.module_mine.R$id;
-import com.renvevik.module_mine.R$layout;
+import com.renvevik.module_mine.R;
 import com.renvevik.module_mine.databinding.ItemAuditBinding;
 import com.renvevik.module_mine.model.AuditorDto;
 import com.syrator.garylianglib.adapter.base.AdapterHolder;
@@ -19,7 +17,7 @@ import com.syrator.garylianglib.config.GlideUtil;
 public class AuditAdapter extends BaseAdapter<AuditorDto.PersonInfo> {
     public int screenWidth;
     public AuditAdapter(int screenWidth){
-        super(R$layout.item_audit);
+        super(R.layout.item_audit);
         this.screenWidth = screenWidth;
     }
 
@@ -31,7 +29,7 @@ public class AuditAdapter extends BaseAdapter<AuditorDto.PersonInfo> {
         // avatar.
         binding.iconImage.getLayoutParams().width = (int)(screenWidth / 8.9);
         binding.iconImage.getLayoutParams().height = (int)(screenWidth / 8.9);
-        GlideUtil.setImageCircle(mContext, info.getAvatar(), binding.iconImage, R$drawable.icon_avatar3);
+        GlideUtil.setImageCircle(mContext, info.getAvatar(), binding.iconImage, R.drawable.icon_avatar3);
 
         binding.labelText.setText(info.getNickname());
 
@@ -40,6 +38,6 @@ public class AuditAdapter extends BaseAdapter<AuditorDto.PersonInfo> {
         binding.shadowContainer.setVisibility(info.getStatus() == 0 ? View.GONE : View.VISIBLE);
         binding.valueText.setVisibility(info.getStatus() == 1 ? View.GONE : View.VISIBLE);
 
-        adapterHolder.addOnClickListener(R$id.tv_todo);
+        adapterHolder.addOnClickListener(R.id.tv_todo);
     }
 }

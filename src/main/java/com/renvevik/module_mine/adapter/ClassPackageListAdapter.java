@@ -6,12 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.renvevik.module_mine.R$color;
-import com.renvevik.module_mine.R$dimen;
-import com.renvevik.module_mine.R$drawable;
-import com.renvevik.module_mine.R$id;
-import com.renvevik.module_mine.R$layout;
-import com.renvevik.module_mine.R$string;
+import com.renvevik.module_mine.R;
 import com.renvevik.module_mine.databinding.ItemClassPackageListBinding;
 import com.renvevik.module_mine.model.ClassPackageDto;
 import com.syrator.garylianglib.R;
@@ -32,7 +27,7 @@ import java.util.List;
 public class ClassPackageListAdapter extends BaseAdapter<ClassPackageDto> {
     public int screenWidth;
     public ClassPackageListAdapter(int screenWidth){
-        super(R$layout.item_class_package_list);
+        super(R.layout.item_class_package_list);
         this.screenWidth = screenWidth;
     }
 
@@ -49,14 +44,14 @@ public class ClassPackageListAdapter extends BaseAdapter<ClassPackageDto> {
 
             ItemKeyValBinding binding = DataBindingUtil.bind(view);
 
-            view.setPadding(0,0,0, ResUtil.getDimen(R$dimen.dp_5));
+            view.setPadding(0,0,0, ResUtil.getDimen(R.dimen.dp_5));
 
             binding.tvKey.setText(keyValDto.getKey());
             binding.tvValue.setText(keyValDto.getValue());
             // Every row is freshly inflated, so skipping the colour for non-highlighted rows keeps
             // the layout's default colour.
             if (keyValDto.isHighLight()){
-                binding.tvValue.setTextColor(ResUtil.getColor(R$color.color_FC4359));
+                binding.tvValue.setTextColor(ResUtil.getColor(R.color.color_FC4359));
             }
 
             ll.addView(view);
@@ -84,7 +79,7 @@ public class ClassPackageListAdapter extends BaseAdapter<ClassPackageDto> {
         // The cast truncates, e.g. 1080 / 9.37 ≈ 115.3 gives a 115 px square avatar.
         binding.ivHead.getLayoutParams().width = (int) (screenWidth / 9.37);
         binding.ivHead.getLayoutParams().height = (int) (screenWidth / 9.37);
-        GlideUtil.setImageCircle(mContext, classPackageDto.getTeacherAvatar(), binding.ivHead, R$drawable.icon_avatar3);
+        GlideUtil.setImageCircle(mContext, classPackageDto.getTeacherAvatar(), binding.ivHead, R.drawable.icon_avatar3);
 
         binding.tvName.setText(classPackageDto.getTeacherName());
         // The bar's maximum is the package total and its progress is the frozen count, shown below
@@ -106,14 +101,14 @@ public class ClassPackageListAdapter extends BaseAdapter<ClassPackageDto> {
         // An unknown status leaves the status text empty and all action views hidden.
         switch (classPackageDto.getStatus()){
             case 0:{
-                txt = ResUtil.getString(R$string.mine_class_package_17);
+                txt = ResUtil.getString(R.string.mine_class_package_17);
                 binding.llPrice.setVisibility(View.VISIBLE);
                 binding.tvCancel.setVisibility(View.VISIBLE);
                 binding.tvBuy.setVisibility(View.VISIBLE);
             }
             break;
             case 1:{
-                txt = ResUtil.getString(R$string.mine_class_package_18);
+                txt = ResUtil.getString(R.string.mine_class_package_18);
                 binding.tvRefund.setVisibility(View.VISIBLE);
                 // Suspension is offered only for type 1 packages, and refund is withdrawn for type
                 // 2.
@@ -129,55 +124,55 @@ public class ClassPackageListAdapter extends BaseAdapter<ClassPackageDto> {
             }
             break;
             case 2:{
-                txt = ResUtil.getString(R$string.mine_class_package_39);
+                txt = ResUtil.getString(R.string.mine_class_package_39);
                 binding.tvBuyAgain.setVisibility(View.VISIBLE);
             }
             break;
             case 3:{
-                txt = ResUtil.getString(R$string.mine_class_package_25);
+                txt = ResUtil.getString(R.string.mine_class_package_25);
                 // Evaluation is offered only after at least one lesson is frozen; its label
                 // depends on whether an appraisal already exists.
                 if(classPackageDto.getFreezeNum() > 0){
                     binding.tvEvaluate.setVisibility(View.VISIBLE);
                 }
-                binding.tvEvaluate.setText(ResUtil.getString(classPackageDto.isAppraise() ? R$string.mine_class_package_27 : R$string.mine_class_package_2));
+                binding.tvEvaluate.setText(ResUtil.getString(classPackageDto.isAppraise() ? R.string.mine_class_package_27 : R.string.mine_class_package_2));
                 binding.tvBuyAgain.setVisibility(View.VISIBLE);
                 binding.llProgress.setVisibility(View.VISIBLE);
             }
             break;
             case 4:{
-                txt = ResUtil.getString(R$string.mine_class_package_21);
+                txt = ResUtil.getString(R.string.mine_class_package_21);
                 binding.llPrice.setVisibility(View.VISIBLE);
                 binding.tvBuyAgain.setVisibility(View.VISIBLE);
             }
             break;
             case 5:{
-                txt = ResUtil.getString(R$string.mine_class_package_22);
+                txt = ResUtil.getString(R.string.mine_class_package_22);
                 if(classPackageDto.getFreezeNum() > 0){
                     binding.tvEvaluate.setVisibility(View.VISIBLE);
                 }
-                binding.tvEvaluate.setText(ResUtil.getString(classPackageDto.isAppraise() ? R$string.mine_class_package_27 : R$string.mine_class_package_2));
+                binding.tvEvaluate.setText(ResUtil.getString(classPackageDto.isAppraise() ? R.string.mine_class_package_27 : R.string.mine_class_package_2));
                 binding.tvBuyAgain.setVisibility(View.VISIBLE);
                 binding.llProgress.setVisibility(View.VISIBLE);
             }
             break;
             case 6:{
-                txt = ResUtil.getString(R$string.mine_class_package_26);
+                txt = ResUtil.getString(R.string.mine_class_package_26);
                 binding.tvRevoke.setVisibility(View.VISIBLE);
                 binding.llProgress.setVisibility(View.VISIBLE);
             }
             break;
             case 7:{
-                txt = ResUtil.getString(R$string.mine_class_package_43);
+                txt = ResUtil.getString(R.string.mine_class_package_43);
                 binding.tvAgree.setVisibility(View.VISIBLE);
                 binding.tvAgreeTip.setVisibility(View.VISIBLE);
                 binding.llProgress.setVisibility(View.VISIBLE);
             }
             break;
             case 8: {
-                txt = ResUtil.getString(R$string.mine_class_package_40);
+                txt = ResUtil.getString(R.string.mine_class_package_40);
                 binding.tvEvaluate.setVisibility(View.VISIBLE);
-                binding.tvEvaluate.setText(ResUtil.getString(classPackageDto.isAppraise() ? R$string.mine_class_package_27 : R$string.mine_class_package_2));
+                binding.tvEvaluate.setText(ResUtil.getString(classPackageDto.isAppraise() ? R.string.mine_class_package_27 : R.string.mine_class_package_2));
                 binding.tvBuyAgain.setVisibility(View.VISIBLE);
                 binding.llProgress.setVisibility(View.VISIBLE);
                 // Type 2 packages get neither evaluation nor buy-again here.
@@ -188,7 +183,7 @@ public class ClassPackageListAdapter extends BaseAdapter<ClassPackageDto> {
             }
             break;
             case 9:{
-                txt = ResUtil.getString(R$string.mine_class_package_42);
+                txt = ResUtil.getString(R.string.mine_class_package_42);
                 binding.tvRevoke.setVisibility(View.VISIBLE);
                 binding.llProgress.setVisibility(View.VISIBLE);
             }
@@ -253,8 +248,8 @@ public class ClassPackageListAdapter extends BaseAdapter<ClassPackageDto> {
         }
 
         // Listeners are registered for all actions on every bind, hidden ones included.
-        adapterHolder.addOnClickListener(R$id.tv_cancel, R$id.tv_refund,
-                R$id.tv_evaluate, R$id.tv_buy, R$id.tv_buy_again, R$id.tv_appoint,
-                R$id.iv_head, R$id.tv_name, R$id.tv_suspension, R$id.tv_agree, R$id.tv_revoke);
+        adapterHolder.addOnClickListener(R.id.tv_cancel, R.id.tv_refund,
+                R.id.tv_evaluate, R.id.tv_buy, R.id.tv_buy_again, R.id.tv_appoint,
+                R.id.iv_head, R.id.tv_name, R.id.tv_suspension, R.id.tv_agree, R.id.tv_revoke);
     }
 }

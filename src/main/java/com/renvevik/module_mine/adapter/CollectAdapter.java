@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.telvedor.retrofitnet.util.CollectionsUtils;
-import com.renvevik.module_mine.R$id;
-import com.renvevik.module_mine.R$layout;
+import com.renvevik.module_mine.R;
 import com.renvevik.module_mine.databinding.ItemCollectBinding;
 import com.syrator.garylianglib.R;
 import com.syrator.garylianglib.adapter.base.AdapterHolder;
@@ -23,14 +22,14 @@ import java.util.List;
 public class CollectAdapter extends BaseAdapter<TeacherDto> {
 
     public CollectAdapter() {
-        super(R$layout.item_collect);
+        super(R.layout.item_collect);
     }
 
     @Override
     public void convert(AdapterHolder holder, TeacherDto dto) {
         ItemCollectBinding binding = DataBindingUtil.bind(holder.itemView);
         // Clicks on the card, the inner layout and the collect icon are registered on every bind.
-        holder.addOnClickListener(R$id.cl_parent, R$id.ll_parent, R$id.iv_collect);
+        holder.addOnClickListener(R.id.cl_parent, R.id.ll_parent, R.id.iv_collect);
         GlideUtil.setImageCircle(mContext, dto.getAvatar(), binding.ivAvatar, R.drawable.icon_avatar3);
         binding.tvName.setText(dto.getNickname());
         binding.tvSchool.setText(dto.getSchoolName());

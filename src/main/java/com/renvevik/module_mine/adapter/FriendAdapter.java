@@ -2,8 +2,7 @@ package com.renvevik.module_mine.adapter;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.renvevik.module_mine.R$drawable;
-import com.renvevik.module_mine.R$layout;
+import com.renvevik.module_mine.R;
 import com.renvevik.module_mine.databinding.ItemFriendBinding;
 import com.renvevik.module_mine.model.InviteListDto;
 import com.syrator.garylianglib.adapter.base.AdapterHolder;
@@ -14,7 +13,7 @@ import com.syrator.garylianglib.util.data.DateUtils;
 public class FriendAdapter extends BaseAdapter<InviteListDto> {
     public int screenWidth;
     public FriendAdapter(int screenWidth){
-        super(R$layout.item_friend);
+        super(R.layout.item_friend);
         this.screenWidth = screenWidth;
     }
 
@@ -26,7 +25,7 @@ public class FriendAdapter extends BaseAdapter<InviteListDto> {
         // The cast truncates, e.g. a 1080 px screen gives 1080 / 8.9 ≈ 121.3, so 121 px square.
         binding.userIv.getLayoutParams().width = (int) (screenWidth / 8.9);
         binding.userIv.getLayoutParams().height = (int) (screenWidth / 8.9);
-        GlideUtil.setImageCircle(mContext, inviteListDto.getAvatar(), binding.userIv, R$drawable.icon_avatar3);
+        GlideUtil.setImageCircle(mContext, inviteListDto.getAvatar(), binding.userIv, R.drawable.icon_avatar3);
 
         binding.tvName.setText(inviteListDto.getNickname());
 

@@ -2,7 +2,7 @@ package com.renvevik.module_mine.adapter;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.renvevik.module_mine.R$layout;
+import com.renvevik.module_mine.R;
 import com.renvevik.module_mine.databinding.ItemWalletBinding;
 import com.renvevik.module_mine.model.AccountDetailDto;
 import com.syrator.garylianglib.adapter.AdapterHolder;
@@ -12,7 +12,7 @@ import com.syrator.garylianglib.util.data.PriceUtils;
 
 public class WalletAdapter extends BaseAdapter<AccountDetailDto> {
     public WalletAdapter(){
-        super(R$layout.item_wallet);
+        super(R.layout.item_wallet);
     }
 
     @Override

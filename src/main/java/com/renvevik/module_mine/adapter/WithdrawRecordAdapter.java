@@ -2,7 +2,7 @@ package com.renvevik.module_mine.adapter;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.renvevik.module_mine.R$layout;
+import com.renvevik.module_mine.R;
 import com.renvevik.module_mine.databinding.ItemWithdrawRecordBinding;
 import com.renvevik.module_mine.model.WithdrawRecordDto;
 import com.syrator.garylianglib.adapter.AdapterHolder;
@@ -12,7 +12,7 @@ import com.syrator.garylianglib.util.data.PriceUtils;
 
 public class WithdrawRecordAdapter extends BaseAdapter<WithdrawRecordDto> {
     public WithdrawRecordAdapter(){
-        super(R$layout.item_withdraw_record);
+        super(R.layout.item_withdraw_record);
     }
 
     @Override

@@ -13,10 +13,7 @@ import com.telvedor.retrofitnet.lib.api.BaseResultEntity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.ToastUtils;
-import com.renvevik.module_study.R$anim;
-import com.renvevik.module_study.R$array;
-import com.renvevik.module_study.R$id;
-import com.renvevik.module_study.R$layout;
+import com.renvevik.module_study.R;
 import com.renvevik.module_study.actions.StudyAction;
 import com.renvevik.module_study.databinding.ActivityApplyAdjustCourseBinding;
 import com.renvevik.module_study.model.ApplyExchangePost;
@@ -115,7 +112,7 @@ public class ApplyAdjustCourseActivity extends DatabingBaseActivity<StudyAction,
 
     @Override
     public int intiLayout() {
-        return R$layout.activity_apply_adjust_course;
+        return R.layout.activity_apply_adjust_course;
     }
 
     @Override
@@ -126,7 +123,7 @@ public class ApplyAdjustCourseActivity extends DatabingBaseActivity<StudyAction,
             selectedTime = (TimetableDto.RowVosBean) data.getSerializableExtra("time");
             // timeLocation is used as an index into time_list, so a value outside that array
             // throws.
-            String[] timeArray = getResources().getStringArray(R$array.time_list);
+            String[] timeArray = getResources().getStringArray(R.array.time_list);
             List<String> timeList = Arrays.asList(timeArray);
             binding.tvConfirm.setText(Public.getDataLast2(selectedTime.getTime()) + " " + timeList.get(selectedTime.getTimeLocation()) + " (" +
                     Public.getWeekData2(selectedTime.getWeek()) + ")");
@@ -141,13 +138,13 @@ public class ApplyAdjustCourseActivity extends DatabingBaseActivity<StudyAction,
     public class EventClick {
         public void onViewClick(View v) {
             int viewId = v.getId();
-            if (viewId == R$id.tv_select_grade_sub) {
+            if (viewId == R.id.tv_select_grade_sub) {
                 ARouter.c().a("/module_coures/ui/activity/appointment/SelectGradeSubActivity")
                         .N("from", 3)
                         .O("teacherId", teacherId)
                         .D(mActivity, 101);
                 mActivity.overridePendingTransition(R.anim.activity_open, R.anim.activity_stay);
-            } else if (viewId == R$id.tv_confirm) {
+            } else if (viewId == R.id.tv_confirm) {
                 // Checks run in order: time, then subject, then reason. The first missing one
                 // shows a toast and stops.
                 if (selectedTime == null) {
@@ -169,12 +166,12 @@ public class ApplyAdjustCourseActivity extends DatabingBaseActivity<StudyAction,
                             selectedTime.getTimeLocation(), selectedTime.getYear()), binding.etReason.getText().toString().trim(), recordId, type);
                     baseAction.applyExchange(applyExchangePost);
                 }
-            } else if (viewId == R$id.tv_select_time) {
+            } else if (viewId == R.id.tv_select_time) {
                 ARouter.c().a("/module_coures/ui/activity/appointment/SelectCourseDataActivity")
                         .N("from", 1)
                         .O("teacherId", teacherId)
                         .D(mActivity, 100);
-                mActivity.overridePendingTransition(R$anim.activity_open, R$anim.activity_stay);
+                mActivity.overridePendingTransition(R.anim.activity_open, R.anim.activity_stay);
             }
         }
     }

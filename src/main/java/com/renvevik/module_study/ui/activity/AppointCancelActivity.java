@@ -10,7 +10,7 @@ import com.telvedor.retrofitnet.lib.api.BaseResultEntity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.ToastUtils;
-import com.renvevik.module_study.R$layout;
+import com.renvevik.module_study.R;
 import com.renvevik.module_study.actions.StudyAction;
 import com.renvevik.module_study.databinding.ActivityAppointCancelBinding;
 import com.renvevik.module_study.model.ApplyExchangePost;
@@ -99,7 +99,7 @@ public class AppointCancelActivity extends DatabingBaseActivity<StudyAction, Act
 
     @Override
     public int intiLayout() {
-        return R$layout.activity_appoint_cancel;
+        return R.layout.activity_appoint_cancel;
     }
 
     @Override

@@ -13,12 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.telvedor.retrofitnet.lib.api.BaseResultEntity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.renvevik.module_mine.R$color;
-import com.renvevik.module_mine.R$dimen;
-import com.renvevik.module_mine.R$drawable;
-import com.renvevik.module_mine.R$id;
-import com.renvevik.module_mine.R$layout;
-import com.renvevik.module_mine.R$string;
+import com.renvevik.module_mine.R;
 import com.renvevik.module_mine.actions.MineAction;
 import com.renvevik.module_mine.databinding.ActivityClassPackageDetailBinding;
 import com.renvevik.module_mine.model.ClassPackageDto;
@@ -66,7 +61,7 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
 
     @Override
     public int intiLayout() {
-        return R$layout.activity_class_package_detail;
+        return R.layout.activity_class_package_detail;
     }
 
     @Override
@@ -77,7 +72,7 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
     @Override
     public void initView() {
         binding.setClick(new EventClick());
-        binding.titleBar.setTitle(ResUtil.getString(R$string.mine_class_package_9));
+        binding.titleBar.setTitle(ResUtil.getString(R.string.mine_class_package_9));
         // orderNo comes only from this extra and is used for every load and action request.
         orderNo = getIntent().getStringExtra("orderNo");
     }
@@ -194,9 +189,9 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
     public class EventClick {
         public void onClick(View v) {
             int id = v.getId();
-            if (id == R$id.tv_cancel) {//取消订单
+            if (id == R.id.tv_cancel) {//取消订单
                 showActionDialog("您确定取消订单？", 1);
-            } else if (id == R$id.tv_appoint) {//立即预约
+            } else if (id == R.id.tv_appoint) {//立即预约
                 // classPackage is set only in bindClassPackage, and these handlers read it
                 // directly.
                 if (classPackage.getClassHoursType() == 0) {//回到首页
@@ -211,7 +206,7 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
                             .withLong("id", teacherUserId)
                             .navigation();
                 }
-            } else if (id == R$id.tv_refund) {//申请退款
+            } else if (id == R.id.tv_refund) {//申请退款
                 // Refund and change open the same screen with the same extras. Only the refund
                 // flag tells them apart.
                 ARouter.getInstance()
@@ -224,7 +219,7 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
                         .withInt("learn", freezeNum)
                         .withBoolean("refund", true)
                         .navigation();
-            } else if (id == R$id.tv_change) {
+            } else if (id == R.id.tv_change) {
                 ARouter.getInstance()
                         .build("/module_mine/ui/activity/classpackage/ApplyRefundActivity")
                         .withString("avatar", teacherAvatar)
@@ -235,7 +230,7 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
                         .withInt("learn", freezeNum)
                         .withBoolean("refund", false)
                         .navigation();
-            } else if (id == R$id.tv_evaluate) {//评价或查看课时包评价详情
+            } else if (id == R.id.tv_evaluate) {//评价或查看课时包评价详情
                 // Packages not yet rated open the rating form. Rated ones open the rating detail.
                 if (!classPackage.isAppraise()) {//评价
                     ARouter.getInstance()
@@ -248,7 +243,7 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
                             .withString("orderNo", orderNo)
                             .navigation();
                 }
-            } else if (id == R$id.tv_buy_again) {//再次购买课时包
+            } else if (id == R.id.tv_buy_again) {//再次购买课时包
                 if (classPackage.getClassHoursType() == 0) {//试听课
                     ARouter.getInstance()
                             .build("/module_home/ui/activity/lesson/FreeListenerLessonActivity")
@@ -259,7 +254,7 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
                             .withLong("teacherId", classPackage.getTeacherUserId())
                             .navigation();
                 }
-            } else if (id == R$id.tv_buy) {//马上付款
+            } else if (id == R.id.tv_buy) {//马上付款
                 ConfirmOrderDto order = new ConfirmOrderDto();
                 order.setOrderNo(classPackage.getOrderNo());
                 order.setPrice(classPackage.getPrice());
@@ -273,12 +268,12 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
                         .withLong("teacherId", teacherUserId)
                         .navigation();
 
-            } else if (id == R$id.tv_suspension) {//中止结算
+            } else if (id == R.id.tv_suspension) {//中止结算
                 // Suspending and agreeing both map to type 2, so both send auditCloseCount.
                 showActionDialog("您确定中止结算吗？", 2);
-            } else if (id == R$id.tv_agree) {//同意结算
+            } else if (id == R.id.tv_agree) {//同意结算
                 showActionDialog("您确定同意结算吗？", 2);
-            } else if (id == R$id.tv_revoke) {//撤销申请
+            } else if (id == R.id.tv_revoke) {//撤销申请
                 showActionDialog("您确定撤销申请吗？", 3);
             }
         }
@@ -330,7 +325,7 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
         // The avatar is a square of width / 9.37. For example, width 1080 gives 115.
         binding.ivAvatar.getLayoutParams().width = (int) (width / 9.37);
         binding.ivAvatar.getLayoutParams().height = (int) (width / 9.37);
-        GlideUtil.setImageCircle(mContext, classPackage.getTeacherAvatar(), binding.ivAvatar, R$drawable.icon_avatar3);
+        GlideUtil.setImageCircle(mContext, classPackage.getTeacherAvatar(), binding.ivAvatar, R.drawable.icon_avatar3);
         binding.tvTeacherName.setText(classPackage.getTeacherName());
         // The bar runs from 0 to total with freezeNum filled. The label below reads the same pair,
         // for example "3/10".
@@ -348,7 +343,7 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
         binding.tvProgress.setText(classPackage.getFreezeNum() + "/" + classPackage.getTotal());
         // Statuses 0, 7, 8, 9 and any unknown status keep this default icon. An unknown status
         // also leaves the status text empty.
-        int icon = R$drawable.icon_wait;
+        int icon = R.drawable.icon_wait;
         String statusName = "";
 
         switch (classPackage.getStatus()) {
@@ -357,12 +352,12 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
                 binding.layoutPay.setVisibility(View.VISIBLE);
                 binding.layoutStatusTip.setVisibility(View.VISIBLE);
                 binding.tvPayTime.setVisibility(View.VISIBLE);
-                statusName = ResUtil.getString(R$string.mine_class_package_17);
+                statusName = ResUtil.getString(R.string.mine_class_package_17);
                 startCountdown(classPackage.getResidueTime());
                 break;
             case 1:
-                icon = R$drawable.icon_mine3;
-                statusName = ResUtil.getString(R$string.mine_class_package_18);
+                icon = R.drawable.icon_mine3;
+                statusName = ResUtil.getString(R.string.mine_class_package_18);
                 binding.tvValidity.setVisibility(View.VISIBLE);
                 // Compensation packages never show the validity line.
                 if (classPackage.getClassHoursType() == 2) {
@@ -373,14 +368,14 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
                 binding.layoutStatusTip.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                icon = R$drawable.icon_mine3;
-                statusName = ResUtil.getString(R$string.mine_class_package_39);
+                icon = R.drawable.icon_mine3;
+                statusName = ResUtil.getString(R.string.mine_class_package_39);
                 binding.layoutActions.setVisibility(View.VISIBLE);
                 binding.layoutDetail.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                icon = R$drawable.icon_refund1;
-                statusName = ResUtil.getString(R$string.mine_class_package_25);
+                icon = R.drawable.icon_refund1;
+                statusName = ResUtil.getString(R.string.mine_class_package_25);
                 binding.layoutActions.setVisibility(View.VISIBLE);
                 binding.layoutDetail.setVisibility(View.VISIBLE);
                 // The evaluate button appears only once at least one lesson has been used, but its
@@ -388,41 +383,41 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
                 if (classPackage.getFreezeNum() > 0) {
                     binding.tvEvaluate.setVisibility(View.VISIBLE);
                 }
-                binding.tvEvaluate.setText(ResUtil.getString(classPackage.isAppraise() ? R$string.mine_class_package_27 : R$string.mine_class_package_2));
+                binding.tvEvaluate.setText(ResUtil.getString(classPackage.isAppraise() ? R.string.mine_class_package_27 : R.string.mine_class_package_2));
                 break;
             case 4:
-                icon = R$drawable.icon_cancelled;
-                statusName = ResUtil.getString(R$string.mine_class_package_21);
+                icon = R.drawable.icon_cancelled;
+                statusName = ResUtil.getString(R.string.mine_class_package_21);
                 binding.tvEvaluate.setVisibility(View.GONE);
                 binding.layoutActions.setVisibility(View.VISIBLE);
                 break;
             case 5:
-                icon = R$drawable.icon_cancelled;
-                statusName = ResUtil.getString(R$string.mine_class_package_22);
+                icon = R.drawable.icon_cancelled;
+                statusName = ResUtil.getString(R.string.mine_class_package_22);
                 binding.layoutActions.setVisibility(View.VISIBLE);
                 binding.layoutDetail.setVisibility(View.VISIBLE);
                 if (classPackage.getFreezeNum() > 0) {
                     binding.tvEvaluate.setVisibility(View.VISIBLE);
                 }
-                binding.tvEvaluate.setText(ResUtil.getString(classPackage.isAppraise() ? R$string.mine_class_package_27 : R$string.mine_class_package_2));
+                binding.tvEvaluate.setText(ResUtil.getString(classPackage.isAppraise() ? R.string.mine_class_package_27 : R.string.mine_class_package_2));
                 break;
             case 6:
-                icon = R$drawable.icon_refund1;
-                statusName = ResUtil.getString(R$string.mine_class_package_26);
+                icon = R.drawable.icon_refund1;
+                statusName = ResUtil.getString(R.string.mine_class_package_26);
                 // Status 6 hides the whole bottom bar, including the bar made visible above.
                 binding.layoutBottom.setVisibility(View.GONE);
                 binding.layoutDetail.setVisibility(View.VISIBLE);
                 break;
             case 7:
-                statusName = ResUtil.getString(R$string.mine_class_package_43);
+                statusName = ResUtil.getString(R.string.mine_class_package_43);
                 binding.layoutDetail.setVisibility(View.VISIBLE);
                 binding.layoutSettling.setVisibility(View.VISIBLE);
                 binding.layoutRevoke.setVisibility(View.VISIBLE);
                 break;
             case 8:
-                statusName = ResUtil.getString(R$string.mine_class_package_40);
+                statusName = ResUtil.getString(R.string.mine_class_package_40);
                 binding.tvEvaluate.setVisibility(View.VISIBLE);
-                binding.tvEvaluate.setText(ResUtil.getString(classPackage.isAppraise() ? R$string.mine_class_package_27 : R$string.mine_class_package_2));
+                binding.tvEvaluate.setText(ResUtil.getString(classPackage.isAppraise() ? R.string.mine_class_package_27 : R.string.mine_class_package_2));
                 binding.layoutActions.setVisibility(View.VISIBLE);
                 binding.layoutDetail.setVisibility(View.VISIBLE);
 
@@ -433,7 +428,7 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
                 }
                 break;
             case 9:
-                statusName = ResUtil.getString(R$string.mine_class_package_42);
+                statusName = ResUtil.getString(R.string.mine_class_package_42);
                 binding.layoutRevoked.setVisibility(View.VISIBLE);
                 binding.layoutDetail.setVisibility(View.VISIBLE);
                 break;
@@ -518,16 +513,16 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
             values = "";
             switch (classPackage.getPayType()) {
                 case 1:
-                    values = ResUtil.getString(R$string.mine_class_package_35);
+                    values = ResUtil.getString(R.string.mine_class_package_35);
                     break;
                 case 2:
-                    values = ResUtil.getString(R$string.mine_class_package_30);
+                    values = ResUtil.getString(R.string.mine_class_package_30);
                     break;
                 case 3:
-                    values = ResUtil.getString(R$string.mine_class_package_31);
+                    values = ResUtil.getString(R.string.mine_class_package_31);
                     break;
                 case 4:
-                    values = ResUtil.getString(R$string.mine_class_package_32);
+                    values = ResUtil.getString(R.string.mine_class_package_32);
                     break;
                 default:
                     break;
@@ -557,7 +552,7 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
         if (classPackage.getPrice() == 0 && classPackage.getClassHoursType() == 0) {
             binding.tvValidity.setVisibility(View.GONE);
             binding.tvActualPrice.setText("免费");
-            binding.tvActualPrice.setTextColor(ResUtil.getColor(R$color.color_ff544b));
+            binding.tvActualPrice.setTextColor(ResUtil.getColor(R.color.color_ff544b));
         }
     }
 
@@ -589,12 +584,12 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
             BaseKeyValDto d = baseKeyValList.get(i);
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_key_val, null);
             ItemKeyValBinding itemBinding = DataBindingUtil.bind(view);
-            view.setPadding(0, 0, 0, ResUtil.getDimen(R$dimen.dp_5));
+            view.setPadding(0, 0, 0, ResUtil.getDimen(R.dimen.dp_5));
             itemBinding.tvKey.setText(d.getKey());
             itemBinding.tvValue.setText(d.getValue());
             // Each row is freshly inflated, so only highlighted rows need a colour set.
             if (d.isHighLight()) {
-                itemBinding.tvValue.setTextColor(ResUtil.getColor(R$color.color_FC4359));
+                itemBinding.tvValue.setTextColor(ResUtil.getColor(R.color.color_FC4359));
             }
             layoutContent.addView(view);
         }
@@ -607,8 +602,8 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
         AlertBottomDialog editDialog = new AlertBottomDialog(mActivity);
         editDialog.setMessage(msg);
         editDialog.setTitle("提示");
-        editDialog.setNegative(ResUtil.getString(R$string.lib_common_btn_cancel));
-        editDialog.setPositive(ResUtil.getString(R$string.lib_common_btn_confim));
+        editDialog.setNegative(ResUtil.getString(R.string.lib_common_btn_cancel));
+        editDialog.setPositive(ResUtil.getString(R.string.lib_common_btn_confim));
 
         editDialog.setOnClickListener(new AlertBottomDialog.OnClickListener() {
             @Override
