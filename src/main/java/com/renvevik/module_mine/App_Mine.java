@@ -11,8 +11,8 @@ public class App_Mine extends BaseApplication {
 
     public final void initRouter() {
         if (ConstantUtils.isDebuggable()) {
-            ARouter.h();
-            ARouter.i();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         ARouter.init(this);
     }

@@ -312,7 +312,7 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
                             // The nickname and avatar are pushed only after a successful login
                             // (code 0).
                             if (code == 0) {
-                                liveRoom.updateProfile(dto.getNickname(), dto.getAvatar(), new TRTCLiveRoomCallback.ActionCallback() {
+                                liveRoom.setSelfProfile(dto.getNickname(), dto.getAvatar(), new TRTCLiveRoomCallback.ActionCallback() {
                                     @Override
                                     public void onResult(int code, String msg) {
 

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.renvevik.lib_live.listener.TRTCLiveRoomCallback$ActionCallback;
+import com.renvevik.lib_live.listener.TRTCLiveRoomCallback;
 import com.renvevik.lib_live.listener.TRTCLiveRoomDelegate;
 import com.renvevik.lib_live.manager.FJTIMMager;
 import com.renvevik.lib_live.manager.TRTCLiveRoom;
@@ -115,7 +115,7 @@ public class BaseLiveActivity<P extends BaseAction, VM extends ViewDataBinding>
 
     public void sendCustomPanel() {
         // String.valueOf turns a null groupId into the text "null" rather than throwing.
-        FJTIMMager.getInstance().updateRoomPanel(String.valueOf(groupId), customPanel);
+        FJTIMMager.getInstance().setGroupPanelInfo(String.valueOf(groupId), customPanel);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class BaseLiveActivity<P extends BaseAction, VM extends ViewDataBinding>
     }
 
     @Override
-    public void onVideoStatusChanged(String userId, boolean active) {
+    public void onUserVideoAvailable(String userId, boolean active) {
 
     }
 
@@ -153,7 +153,7 @@ public class BaseLiveActivity<P extends BaseAction, VM extends ViewDataBinding>
      * is only logged.
      */
     public void exitRoomWithCode(int code, String reason) {
-        liveRoom.exitRoom(code, String.valueOf(roomId), reason, new TRTCLiveRoomCallback$ActionCallback() {
+        liveRoom.sendRoomCustomMsg(code, String.valueOf(roomId), reason, new TRTCLiveRoomCallback.ActionCallback() {
             @Override
             public void onResult(int code, String msg) {
                 Log.i("xx", "code:" + code);
@@ -162,10 +162,10 @@ public class BaseLiveActivity<P extends BaseAction, VM extends ViewDataBinding>
     }
 
     /**
-     * Passes userId as both the user id and the camera id. The result of the call is ignored.
+     * Passes userId as both the owner id and the user id. The result of the call is ignored.
      */
     public void startPreview(String userId, TXCloudVideoView videoView) {
-        liveRoom.startLocalPreview(userId, userId, videoView, new TRTCLiveRoomCallback$ActionCallback() {
+        liveRoom.startPlay(userId, userId, videoView, new TRTCLiveRoomCallback.ActionCallback() {
             @Override
             public void onResult(int code, String msg) {
             }
@@ -203,7 +203,7 @@ public class BaseLiveActivity<P extends BaseAction, VM extends ViewDataBinding>
     }
 
     @Override
-    public void onCustomMessage(int cmdID, String userId, IMCustomDto customDto, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo) {
+    public void onRecvRoomCustomMsg(int cmdID, String userId, IMCustomDto customDto, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo) {
 
     }
 

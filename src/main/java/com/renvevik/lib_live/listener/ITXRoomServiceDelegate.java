@@ -12,68 +12,68 @@ import com.renvevik.lib_live.model.TXUserInfo;
 public interface ITXRoomServiceDelegate {
 
     /**
-     * 收到群组提示
+     * 收到文本消息
      *
      * @param roomId   房间号
-     * @param tip      提示内容
+     * @param tip      消息内容
      * @param userInfo 用户信息
      */
-    void onGroupTip(String roomId, String tip, TXUserInfo userInfo);
+    void onRecvRoomTextMsg(String roomId, String tip, TXUserInfo userInfo);
 
     /**
-     * 已经离开房间
+     * 收到退出课堂消息
      */
-    void onRoomLeft();
+    void onRecvRoomExitMsg();
 
     /**
-     * 学生被动离开房间
+     * 连麦主播离开房间
      *
      * @param userId 用户ID
      */
-    void onUserLeft(String userId);
+    void onAnchorExit(String userId);
 
     /**
-     * 房间已完成连接
+     * 连麦主播进入房间
      *
      * @param userId 用户ID
      */
-    void onRoomJoined(String userId);
+    void onAnchorEnter(String userId);
 
     /**
-     * 有用户被踢出房间
+     * 连麦主播停止推流
      *
      * @param userId 用户ID
      */
-    void onUserKicked(String userId);
+    void onStreamUnavailable(String userId);
 
     /**
      * 直播房间信息变更
      *
      * @param roomInfo 房间
      */
-    void onRoomInfo(TXRoomInfo roomInfo);
+    void onRoomInfoChange(TXRoomInfo roomInfo);
 
     /**
      * 更新表单内容
      *
      * @param customPanel 表单
      */
-    void onPanelUpdated(IMCustomPanelDto customPanel);
+    void onRecvPanelInfo(IMCustomPanelDto customPanel);
 
     /**
-     * 连麦主播信息变更
+     * 连麦主播开始推流
      *
      * @param userId 用户ID
      * @param info 连麦主播相关配置
      */
-    void onAnchorInfo(String userId, IMAnchorInfo info);
+    void onStreamAvailable(String userId, IMAnchorInfo info);
 
     /**
-     * 更新用户状态
+     * 有用户退出房间
      *
      * @param userInfo 用户信息
      */
-    void onUserUpdated(TXUserInfo userInfo);
+    void onMemberQuit(TXUserInfo userInfo);
 
     /**
      * 需要强制下线
@@ -85,22 +85,22 @@ public interface ITXRoomServiceDelegate {
      *
      * @param userInfo 用户信息
      */
-    void onUserJoined(TXUserInfo userInfo);
+    void onMemberEnter(TXUserInfo userInfo);
 
     /**
      * 收到自定义消息
      *
-     * @param cmdID 自定义消息id
+     * @param roomId 房间号
      * @param customMessage 消息内容
      * @param userInfo 用户信息
      */
-    void onCustomMessage(String cmdID, IMCustomDto customMessage, TXUserInfo userInfo);
+    void onRecvRoomCustomMsg(String roomId, IMCustomDto customMessage, TXUserInfo userInfo);
 
     /**
-     * 收到用户消息
+     * 收到白板消息
      *
-     * @param userId  用户
+     * @param roomId  房间号
      * @param message 消息
      */
-    void onUserMessage(String userId, String message);
+    void onRecvWhiteboardMsg(String roomId, String message);
 }

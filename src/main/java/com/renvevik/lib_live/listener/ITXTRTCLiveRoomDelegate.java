@@ -12,12 +12,12 @@ public interface ITXTRTCLiveRoomDelegate {
      */
     void onScreenCaptureStopped(int reason);
 
-    void onAnchorJoined(String userId);
-    void onUserEnter(String userId);
-    void onUserExit(String userId);
-    void onUserRemoved(String userId);
+    void onTRTCAnchorEnter(String userId);
+    void onTRTCStreamAvailable(String userId);
+    void onTRTCStreamUnavailable(String userId);
+    void onTRTCAnchorExit(String userId);
 
-    void onStatusChanged(String userId, int status);
-    void onMicStatusChanged(String userId, boolean hasAudio);
-    void onVideoStatusChanged(String userId, boolean hasVideo);
+    void onFirstVideoFrame(String userId, int width);
+    void onUserAudioAvailable(String userId, boolean available);
+    void onUserVideoAvailable(String userId, boolean available);
 }

@@ -15,12 +15,12 @@ public interface TRTCLiveRoomDelegate {
     void onRoomDestroyed();
 
     /**
-     * 房间状态被改变
+     * 用户的首帧画面到达
      *
-     * @param roomId
-     * @param cmdId
+     * @param userId 用户ID
+     * @param width  画面宽度
      */
-    void onStatusChanged(String roomId, int cmdId);
+    void onStatusChanged(String userId, int width);
 
     /**
      * 连麦用户的麦克风状态改变通知
@@ -31,12 +31,12 @@ public interface TRTCLiveRoomDelegate {
     void onMicStatusChanged(String userId, boolean active);
 
     /**
-     * 收到信令文本消息
+     * 收到白板同步消息
      *
-     * @param userId  用户ID
-     * @param message 文本消息内容
+     * @param roomId  房间号
+     * @param message 白板数据
      */
-    void onRoomMessage(String userId, String message);
+    void onRoomMessage(String roomId, String message);
 
     /**
      * 收到信令自定义消息
@@ -46,7 +46,7 @@ public interface TRTCLiveRoomDelegate {
      * @param dto        解析后消息
      * @param userInfo 用户信息
      */
-    void onCustomMessage(int cmdId, String message, IMCustomDto dto, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo);
+    void onRecvRoomCustomMsg(int cmdId, String message, IMCustomDto dto, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo);
 
     /**
      * 摄像头的视频状态被改变
@@ -54,7 +54,7 @@ public interface TRTCLiveRoomDelegate {
      * @param userId 用户ID
      * @param active true 摄像头处于打开状态，false 摄像头处于关闭状态
      */
-    void onVideoStatusChanged(String userId, boolean active);
+    void onUserVideoAvailable(String userId, boolean active);
 
     /**
      * 收到连麦主播信息
@@ -65,13 +65,13 @@ public interface TRTCLiveRoomDelegate {
     void onAnchorInfo(String userId, IMAnchorInfo info);
 
     /**
-     * 收到板书消息
+     * 收到信令文本消息
      *
-     * @param groupId  群id
-     * @param userId   用户ID
+     * @param roomId   房间号
+     * @param message  文本消息内容
      * @param userInfo 用户信息
      */
-    void onUserJoined(String groupId, String userId, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo);
+    void onUserJoined(String roomId, String message, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo);
 
     /**
      * 有新用户进入房间
@@ -88,7 +88,7 @@ public interface TRTCLiveRoomDelegate {
     void onUserExit(TRTCLiveRoomDef.TRTCLiveUserInfo userInfo);
 
     /**
-     * 房间被踢出
+     * 连麦主播离开房间
      *
      * @param userId 用户ID
      */
@@ -122,7 +122,7 @@ public interface TRTCLiveRoomDelegate {
     void onCustomPanelUpdated(IMCustomPanelDto msg);
 
     /**
-     * 当前用户已经退出群组
+     * 当前用户进入群组失败
      *
      * @param code 执行结果状态码
      * @param msg  执行结果描述信息

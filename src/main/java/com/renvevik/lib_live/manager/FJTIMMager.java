@@ -500,11 +500,22 @@ public class FJTIMMager implements TIMMessageListener, TIMUserStatusListener, TI
         setJoinStateValue(0);
         setRoomStatusAndNotify(1);
     }
+
+    /**
+     * 结束房间直播（仅限主播）
+     */
+    public void stopRoom() {
+        if (!isOwner()) {
+            return;
+        }
+        setJoinStateValue(0);
+        setRoomStatusAndNotify(0);
+    }
     // region IM消息监听器
 
     @Override
     public void onForceOffline() {
-        ToastUtils.g("您被其他终端踢下线，正在准备退出");
+        ToastUtils.show("您被其他终端踢下线，正在准备退出");
         Log.e("xx","onForceOffline被其他终端踢下线");
         loggedIn = false;
         selfInfo.clean();

@@ -2,7 +2,7 @@ package com.renvevik.lib_live.manager;
 
 import android.content.Context;
 
-import com.renvevik.lib_live.listener.TRTCLiveRoomCallback$ActionCallback;
+import com.renvevik.lib_live.listener.TRTCLiveRoomCallback;
 import com.renvevik.lib_live.listener.TRTCLiveRoomDelegate;
 import com.renvevik.lib_live.model.TRTCLiveRoomDef;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -20,8 +20,8 @@ public abstract class TRTCLiveRoom {
     synchronized public static TRTCLiveRoom getInstance(Context context) {
         // Synchronized on the TRTCLiveRoom class, so concurrent calls are serialised here. The
         // instance itself comes from TRTCLiveRoomManager.getInstance(context), and callers drive
-        // it only through this abstract API: setDelegate, onLogin, onInitWithTXCloudVideoView,
-        // onCreateRoom, the preview, audio and video switches, exitRoom and the message senders.
+        // it only through this abstract API: setDelegate, login, setSelfProfile, enterRoom, the
+        // preview, publish, play, audio and video switches, exitRoom and the message senders.
         return TRTCLiveRoomManager.getInstance(context);
     }
 
@@ -41,108 +41,115 @@ public abstract class TRTCLiveRoom {
      * @param config     房间配置
      * @param callback   事件回调
      */
-    public abstract void onLogin(int sdkAppId, String userId, String userSig,
+    public abstract void login(int sdkAppId, String userId, String userSig,
                                  TRTCLiveRoomDef.TRTCLiveRoomConfig config,
-                                 TRTCLiveRoomCallback$ActionCallback callback);
+                                 TRTCLiveRoomCallback.ActionCallback callback);
 
     /**
-     * 初始化音视频能力
+     * 开启本地摄像头预览
      *
      * @param context     上下文
-     * @param enableAudio true 开启音频 false 不开启音频
-     * @param enableVideo true 开启视频 false 不开启视频
+     * @param isFrontCamera true 前置摄像头 false 后置摄像头
+     * @param enableAudioEvaluation true 开启音量提示 false 不开启
      * @param videoView   视频容器
      * @param callback
      */
-    public abstract void onInitWithTXCloudVideoView(Context context,
-                                                    boolean enableAudio,
-                                                    boolean enableVideo,
+    public abstract void startCameraPreview(Context context,
+                                                    boolean isFrontCamera,
+                                                    boolean enableAudioEvaluation,
                                                     TXCloudVideoView videoView,
-                                                    TRTCLiveRoomCallback$ActionCallback callback);
+                                                    TRTCLiveRoomCallback.ActionCallback callback);
 
     /**
-     * 登出
+     * 停止推流
      *
      * @param callback
      */
-    public abstract void onLogout(TRTCLiveRoomCallback$ActionCallback callback);
+    public abstract void stopPublish(TRTCLiveRoomCallback.ActionCallback callback);
 
     /**
-     * 创建直播间
+     * 设置个人信息
      *
-     * @param roomId   房间号
-     * @param roomInfo 房间信息
+     * @param userName  昵称
+     * @param avatarUrl 头像
      * @param callback 事件回调
      */
-    public abstract void onCreateRoom(String roomId, String roomInfo, TRTCLiveRoomCallback$ActionCallback callback);
+    public abstract void setSelfProfile(String userName, String avatarUrl, TRTCLiveRoomCallback.ActionCallback callback);
 
     /**
      * 停止本地预览
      */
-    public abstract void stopLocalPreview();
+    public abstract void stopCameraPreview();
 
     /**
-     * 开启本地预览
+     * 播放主播画面
      *
+     * @param ownerUserId 房主ID
      * @param userId    用户ID
-     * @param cameraId  cameraId
      * @param videoView 视频容器
      * @param callback  事件回调
      */
-    public abstract void startLocalPreview(String userId, String cameraId,
+    public abstract void startPlay(String ownerUserId, String userId,
                                            TXCloudVideoView videoView,
-                                           TRTCLiveRoomCallback$ActionCallback callback);
+                                           TRTCLiveRoomCallback.ActionCallback callback);
+
+    /**
+     * 发送信令指令
+     *
+     * @param code     指令
+     * @param roomId   房间号
+     * @param reason   说明
+     * @param callback 事件回调
+     */
+    public abstract void sendRoomCustomMsg(int code, String roomId, String reason, TRTCLiveRoomCallback.ActionCallback callback);
+
+    /**
+     * 进入房间
+     *
+     * @param roomId
+     * @param groupId
+     * @param callback
+     */
+    public abstract void enterRoom(int roomId, String groupId, TRTCLiveRoomCallback.ActionCallback callback);
+
+
+    /**
+     * 本地静音
+     *
+     * @param mute
+     */
+    public abstract void muteLocalAudio(boolean mute);
+
+    /**
+     * 关闭本地视频
+     *
+     * @param mute
+     */
+    public abstract void muteLocalVideo(boolean mute);
+
+    /**
+     * 远端静音
+     *
+     * @param mute
+     */
+    public abstract void muteAllRemoteAudio(boolean mute);
+
+    /**
+     * 开始推流
+     *
+     * @param streamId        streamId
+     * @param interaction     interaction
+     * @param callback        callback
+     */
+    public abstract void startPublish(String streamId, boolean interaction, TRTCLiveRoomCallback.ActionCallback callback);
 
     /**
      * 离开房间
      *
-     * @param code     退出类型
-     * @param roomId   房间号
-     * @param reason   原因
-     * @param callback 事件回调
-     */
-    public abstract void exitRoom(int code, String roomId, String reason, TRTCLiveRoomCallback$ActionCallback callback);
-
-    /**
-     * 设置喊话状态
-     *
-     * @param speakStatus
-     * @param roomId
+     * @param groupId
      * @param callback
      */
-    public abstract void updateIsSpeak(int speakStatus, String roomId, TRTCLiveRoomCallback$ActionCallback callback);
-
-
-    /**
-     * 设置本地音频状态
-     *
-     * @param startLocalAudio
-     */
-    public abstract void startLocalAudio(boolean startLocalAudio);
-
-    /**
-     * 设置本地视频状态
-     *
-     * @param startLocalVideo
-     */
-    public abstract void startLocalVideo(boolean startLocalVideo);
-
-    /**
-     * 设置远程视频状态
-     *
-     * @param cameraId        cameraId
-     * @param startRemoteView startRemoteView
-     * @param callback        callback
-     */
-    public abstract void startRemoteView(String cameraId, boolean startRemoteView, TRTCLiveRoomCallback$ActionCallback callback);
-
-    /**
-     * 发送信令文本信息
-     *
-     * @param message
-     * @param callback
-     */
-    public abstract void sendRoomTextMessage(String message, TRTCLiveRoomCallback$ActionCallback callback);
+    public abstract void exitRoom(String groupId, TRTCLiveRoomCallback.ActionCallback callback);
 
     /**
      * 发送信令自定义信息
@@ -150,5 +157,5 @@ public abstract class TRTCLiveRoom {
      * @param message
      * @param callback
      */
-    public abstract void sendRoomCustomMsg(byte[] message, TRTCLiveRoomCallback$ActionCallback callback);
+    public abstract void sendRoomCustomMsg(byte[] message, TRTCLiveRoomCallback.ActionCallback callback);
 }

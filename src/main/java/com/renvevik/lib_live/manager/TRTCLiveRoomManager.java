@@ -75,7 +75,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                     @Override
                     public void run() {
                         if (null != callback) {
-                            callback.onCallback(code, msg);
+                            callback.onResult(code, msg);
                         }
                     }
 
@@ -88,7 +88,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
         Log.e("xx", "mCurrentRole:" + mCurrentRole);
         // The join counts as soon as it is pending: enterTrtcRoom sets mPendingRole to 1 before
         // the join finishes, so TRTC mode is reported while the join is still running. From then
-        // on onRoomStreamAvailable and onRoomStreamUnavailable are ignored.
+        // on onStreamAvailable and onStreamUnavailable are ignored.
         return mCurrentRole == 1
                 || mCurrentRole == 2
                 || mPendingRole == 1
@@ -190,14 +190,14 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                     mUserId = userId;
                     mUserSig = userSig;
                     mConfig = config;
-                    FJTIMMager.getInstance().login(roomId, userId, userSig, new TXCallback() {
+                    FJTIMMager.getInstance().login2(roomId, userId, userSig, new TXCallback() {
                         @Override
                         public void onCallback(final int code, final String msg) {
                             runOnCallbackThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (callback != null) {
-                                        callback.onCallback(code, msg);
+                                        callback.onResult(code, msg);
                                     }
                                 }
                             });
@@ -206,7 +206,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                     return;
                 }
                 if (callback != null) {
-                    callback.onCallback(-1, "IM登录失败，参数有误");
+                    callback.onResult(-1, "IM登录失败，参数有误");
                 }
             }
         });
@@ -220,7 +220,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                 // empty set returns code 0 with an empty list and makes no query.
                 List<String> anchorIds = new ArrayList<>(mAnchorIds);
                 if (anchorIds.size() > 0) {
-                    FJTIMMager.getInstance().getUserInfo(anchorIds, new TXUserListCallback() {
+                    FJTIMMager.getInstance().getUserInfoList(anchorIds, new TXUserListCallback() {
                         @Override
                         public void onCallback(final int code, final String msg, final List<TXUserInfo> list) {
                             if (code == 0) {
@@ -233,15 +233,15 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                                     userInfo.userAvatar = txUserInfo.avatarURL;
                                     userList.add(userInfo);
                                 }
-                                callback.onCallback(code, msg, userList);
+                                callback.onResult(code, msg, userList);
                             } else {
-                                callback.onCallback(code, msg, new ArrayList<>());
+                                callback.onResult(code, msg, new ArrayList<>());
                             }
                         }
                     });
                 } else {
                     if (callback != null) {
-                        callback.onCallback(0, "用户列表为空", new ArrayList<>());
+                        callback.onResult(0, "用户列表为空", new ArrayList<>());
                     }
                 }
             }
@@ -249,15 +249,15 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
     }
 
     @Override
-    public void sendCustomData(final byte[] data, final TRTCLiveRoomCallback.ActionCallback callback) {
+    public void sendRoomCustomMsg(final byte[] data, final TRTCLiveRoomCallback.ActionCallback callback) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                FJTIMMager.getInstance().sendCustomData(data, new TXCallback() {
+                FJTIMMager.getInstance().sendRoomCustomData(data, new TXCallback() {
                     @Override
                     public void onCallback(int code, String msg) {
                         if (callback != null) {
-                            callback.onCallback(code, msg);
+                            callback.onResult(code, msg);
                         }
                     }
                 });
@@ -270,11 +270,11 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                FJTIMMager.getInstance().sendRoomCustomMsg(cmdId, roomData, message, new TXCallback() {
+                FJTIMMager.getInstance().sendRoomCommand(cmdId, roomData, message, new TXCallback() {
                     @Override
                     public void onCallback(int code, String msg) {
                         if (callback != null) {
-                            callback.onCallback(code, msg);
+                            callback.onResult(code, msg);
                         }
                     }
                 });
@@ -298,6 +298,16 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
     }
 
     @Override
+    public void muteLocalVideo(final boolean mute) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                TXTRTCLiveRoom.getInstance().muteLocalVideo(mute);
+            }
+        });
+    }
+
+    @Override
     public void muteAllRemoteAudio(final boolean force) {
         runOnUiThread(new Runnable() {
             @Override
@@ -315,7 +325,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
         Log.e("xx", "changeToCDNPlay：switch trtc to cdn play");
         TXTRTCLiveRoom.getInstance().stopAllPlay();
         // Only the owner survives the switch. Every other anchor is removed from mAnchorIds and
-        // mPlayViews and reported through onAnchorExit. The owner's stream then plays over CDN in
+        // mPlayViews and reported through onUserRemoved. The owner's stream then plays over CDN in
         // the view already registered for it. If no owner id is known, nothing is removed and only
         // TRTC playback stops.
         String ownerid = FJTIMMager.getInstance().getOwnerId();//房主的id
@@ -336,7 +346,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
             }
             if (null != mDelegate) {
                 for (String anchorId : oldAnchorIds) {
-                    this.mDelegate.onAnchorExit(anchorId);
+                    this.mDelegate.onUserRemoved(anchorId);
                 }
             }
 
@@ -380,11 +390,11 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
     }
 
     @Override
-    public void onStreamUrlChanged(String playerId, String streamUrl) {
-        // Empty URLs are dropped and never reach the delegate.
-        if (StringUtil.isNotEmpty(streamUrl)) {
+    public void onRecvWhiteboardMsg(String roomId, String data) {
+        // Empty data is dropped and never reaches the delegate.
+        if (StringUtil.isNotEmpty(data)) {
             if (null != mDelegate) {
-                mDelegate.onStreamUrlChanged(playerId, streamUrl);
+                mDelegate.onRoomMessage(roomId, data);
             }
         }
     }
@@ -414,11 +424,11 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                 if (!useCdnFirst) {
                     mPendingRole = 2;
                     // In this branch the caller's callback gets the TRTC join result. The IM join
-                    // result below reaches the caller only through onEnterRoomError, and only on
+                    // result below reaches the caller only through onExit, and only on
                     // failure.
                     enterTrtcRoom(mRoomIdText, mUserId, mUserSig, 21, new TRTCLiveRoomCallback.ActionCallback() {
                         @Override
-                        public void onCallback(final int code, final String msg) {
+                        public void onResult(final int code, final String msg) {
                             Log.i("xx", "enterTRTCRoomInner, room id:" + roomId + " groupId:" + groupId);
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -434,7 +444,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                                 @Override
                                 public void run() {
                                     if (null != callback) {
-                                        callback.onCallback(code, msg);
+                                        callback.onResult(code, msg);
                                     }
                                 }
                             });
@@ -457,7 +467,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                                         runOnCallbackThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                callback.onCallback(code, msg);
+                                                callback.onResult(code, msg);
                                             }
                                         });
                                     }
@@ -467,7 +477,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                                         @Override
                                         public void run() {
                                             if (mDelegate != null) {
-                                                mDelegate.onEnterRoomError(code, msg);
+                                                mDelegate.onExit(code, msg);
                                             }
                                         }
                                     });
@@ -491,7 +501,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                     @Override
                     public void run() {
                         if (null != callback) {
-                            callback.onCallback(code, msg);
+                            callback.onResult(code, msg);
                         }
                     }
                 });
@@ -535,7 +545,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                                 @Override
                                 public void run() {
                                     if (callback != null) {
-                                        callback.onCallback(code, msg);
+                                        callback.onResult(code, msg);
                                     }
                                 }
                             });
@@ -588,7 +598,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                             runOnCallbackThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    callback.onCallback(-1, "推流失败, room id 为空");
+                                    callback.onResult(-1, "推流失败, room id 为空");
                                 }
                             });
                         }
@@ -601,7 +611,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
 
                     enterTrtcRoom(mRoomIdText, mUserId, mUserSig, 21, new TRTCLiveRoomCallback.ActionCallback() {
                         @Override
-                        public void onCallback(final int code, final String msg) {
+                        public void onResult(final int code, final String msg) {
                             Log.i("xx", "enter trtc room finish, code:" + code + " msg:" + msg);
                             // mCurrentRole is set to 1 here whatever the join result is.
                             // isTrtcMode therefore stays true afterwards.
@@ -620,7 +630,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                                     @Override
                                     public void run() {
                                         if (callback != null) {
-                                            callback.onCallback(code, msg);
+                                            callback.onResult(code, msg);
                                         }
                                     }
                                 });
@@ -630,12 +640,12 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                 } else {
                     pushStreamInRoom(s, interaction, new TRTCLiveRoomCallback.ActionCallback() {
                         @Override
-                        public void onCallback(final int code, final String msg) {
+                        public void onResult(final int code, final String msg) {
                             runOnCallbackThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (callback != null) {
-                                        callback.onCallback(code, msg);
+                                        callback.onResult(code, msg);
                                     }
                                 }
                             });
@@ -678,7 +688,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                     @Override
                     public void run() {
                         if (null != callback) {
-                            callback.onCallback(code, msg);
+                            callback.onResult(code, msg);
                         }
                     }
                 });
@@ -712,7 +722,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                             @Override
                             public void run() {
                                 if (null != callback) {
-                                    callback.onCallback(code, msg);
+                                    callback.onResult(code, msg);
                                 }
                             }
                         });
@@ -741,7 +751,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                                 @Override
                                 public void run() {
                                     if (null != callback) {
-                                        callback.onCallback(code, msg);
+                                        callback.onResult(code, msg);
                                     }
                                 }
                             });
@@ -761,7 +771,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                                 @Override
                                 public void run() {
                                     if (null != callback) {
-                                        callback.onCallback(code, msg);
+                                        callback.onResult(code, msg);
                                     }
                                 }
                             });
@@ -773,7 +783,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                         @Override
                         public void run() {
                             if (null != callback) {
-                                callback.onCallback(-1, "启动CDN播放失败，找不到对应的流ID");
+                                callback.onResult(-1, "启动CDN播放失败，找不到对应的流ID");
                             }
                         }
                     });
@@ -830,7 +840,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                                 @Override
                                 public void run() {
                                     if (null != callback) {
-                                        callback.onCallback(code, msg);
+                                        callback.onResult(code, msg);
                                     }
                                 }
                             });
@@ -873,7 +883,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
     public void onFirstVideoFrame(final String userId, final int width) {
         Log.i("xx", "onFirstVideoFrame。:" + ((null != mDelegate)));
         if (null != mDelegate) {
-            mDelegate.onFirstVideoFrame(userId, width);
+            mDelegate.onStatusChanged(userId, width);
         }
     }
 
@@ -885,12 +895,12 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
     }
 
     @Override
-    public void onCustomPanelMessage(final IMCustomPanelDto dto) {
+    public void onRecvPanelInfo(final IMCustomPanelDto dto) {
         runOnCallbackThread(new Runnable() {
             @Override
             public void run() {
                 if (null != mDelegate) {
-                    mDelegate.onCustomPanelMessage(dto);
+                    mDelegate.onCustomPanelUpdated(dto);
                 }
             }
         });
@@ -899,7 +909,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
     @Override
     public void onUserAudioAvailable(String userId, boolean available) {
         if (null != mDelegate) {
-            mDelegate.onUserAudioAvailable(userId, available);
+            mDelegate.onMicStatusChanged(userId, available);
         }
     }
 
@@ -925,12 +935,12 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
         mixStreams();
         getAnchorList(new TRTCLiveRoomCallback.UserListCallback() {
             @Override
-            public void onCallback(final int code, final String msg, final List<TRTCLiveRoomDef.TRTCLiveUserInfo> userList) {
+            public void onResult(final int code, final String msg, final List<TRTCLiveRoomDef.TRTCLiveUserInfo> userList) {
                 runOnCallbackThread(new Runnable() {
                     @Override
                     public void run() {
                         // If the profile lookup fails or the user is not in the list, info keeps
-                        // its default fields. The delegate still gets onAnchorEnter.
+                        // its default fields. The delegate still gets onAnchorInfo.
                         IMAnchorInfo info = new IMAnchorInfo();
                         if (mDelegate != null) {
                             TRTCLiveRoomDelegate delegate = mDelegate;
@@ -944,7 +954,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                                 }
                             }
 
-                            delegate.onAnchorEnter(userId,info);
+                            delegate.onAnchorInfo(userId,info);
                         }
                     }
                 });
@@ -990,7 +1000,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
     }
 
     @Override
-    public void onRoomStreamUnavailable(final String userId) {
+    public void onStreamUnavailable(final String userId) {
         Log.e("xx", "onRoomStreamUnavailable：" + userId);
         runOnUiThread(new Runnable() {
             @Override
@@ -1005,7 +1015,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                         @Override
                         public void run() {
                             if (mDelegate != null) {
-                                mDelegate.onAnchorExit(userId);
+                                mDelegate.onUserRemoved(userId);
                             }
                         }
                     });
@@ -1049,7 +1059,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
     }
 
     @Override
-    public void onRoomDestroy() {
+    public void onRecvRoomExitMsg() {
         runOnCallbackThread(new Runnable() {
             @Override
             public void run() {
@@ -1057,7 +1067,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                 // destroy.
                 stopPublish(null);
                 if (null != mDelegate) {
-                    mDelegate.onRoomDestroy();
+                    mDelegate.onRoomDestroyed();
                 }
             }
         });
@@ -1069,7 +1079,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
     }
 
     @Override
-    public void onRoomStreamAvailable(final String streamId, final IMAnchorInfo info) {
+    public void onStreamAvailable(final String streamId, final IMAnchorInfo info) {
         Log.i("xx", "onRoomStreamAvailable:" + streamId);
         runOnUiThread(new Runnable() {
             @Override
@@ -1086,7 +1096,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                         @Override
                         public void run() {
                             if (mDelegate != null) {
-                                mDelegate.onAnchorEnter(streamId, info);
+                                mDelegate.onAnchorInfo(streamId, info);
                             }
                         }
                     });
@@ -1101,7 +1111,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
     }
 
     @Override
-    public void onRoomAnchorEnter(String userId) {
+    public void onAnchorEnter(String userId) {
 
     }
 
@@ -1130,7 +1140,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                     @Override
                     public void run() {
                         if (mDelegate != null) {
-                            mDelegate.onRoomInfoChange(mRoomInfo);
+                            mDelegate.onRoomInfoChanged(mRoomInfo);
                         }
                     }
                 });
@@ -1139,7 +1149,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
     }
 
     @Override
-    public void onRoomAudienceEnter(final TXUserInfo txUserInfo) {
+    public void onMemberEnter(final TXUserInfo txUserInfo) {
         runOnCallbackThread(new Runnable() {
             @Override
             public void run() {
@@ -1157,7 +1167,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                     userInfo.userAvatar = txUserInfo.avatarURL;
                     userInfo.userName = txUserInfo.userName;
 
-                    delegate.onAudienceEnter(userInfo);
+                    delegate.onUserEnter(userInfo);
                 }
             }
         });
@@ -1189,7 +1199,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                         @Override
                         public void run() {
                             if (mDelegate != null) {
-                                mDelegate.onAnchorExit(userId);
+                                mDelegate.onUserRemoved(userId);
                             }
                         }
                     });
@@ -1201,12 +1211,12 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
     }
 
     @Override
-    public void onRoomAnchorExit(String userId) {
+    public void onAnchorExit(String userId) {
 
     }
 
     @Override
-    public void onRoomAudienceExit(final TXUserInfo txUserInfo) {
+    public void onMemberQuit(final TXUserInfo txUserInfo) {
         runOnCallbackThread(new Runnable() {
             @Override
             public void run() {
@@ -1220,14 +1230,14 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                     userInfo.userAvatar = txUserInfo.avatarURL;
                     userInfo.userName = txUserInfo.userName;
 
-                    delegate.onAudienceExit(userInfo);
+                    delegate.onUserExit(userInfo);
                 }
             }
         });
     }
 
     @Override
-    public void onRoomRecvCustomDtoMsg(final String userId, final IMCustomDto msgCustom, final TXUserInfo txUserInfo) {
+    public void onRecvRoomCustomMsg(final String userId, final IMCustomDto msgCustom, final TXUserInfo txUserInfo) {
         runOnCallbackThread(new Runnable() {
             @Override
             public void run() {
@@ -1236,7 +1246,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                     userInfo.userId = txUserInfo.userId;
                     userInfo.userName = txUserInfo.userName;
                     userInfo.userAvatar = txUserInfo.avatarURL;
-                    mDelegate.onRecvCustomDtoMsg(msgCustom.getCommand(), msgCustom.getMessage(), msgCustom, userInfo);
+                    mDelegate.onRecvRoomCustomMsg(msgCustom.getCommand(), msgCustom.getMessage(), msgCustom, userInfo);
                 }
             }
         });
@@ -1244,7 +1254,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
     }
 
     @Override
-    public void onRoomRecvRoomCustomMsg(final String cmd, final String message, final TXUserInfo txUserInfo) {
+    public void onRecvRoomTextMsg(final String cmd, final String message, final TXUserInfo txUserInfo) {
         runOnCallbackThread(new Runnable() {
             @Override
             public void run() {
@@ -1253,7 +1263,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                     userInfo.userId = txUserInfo.userId;
                     userInfo.userName = txUserInfo.userName;
                     userInfo.userAvatar = txUserInfo.avatarURL;
-                    mDelegate.onRecvRoomCustomMsg(cmd, message, userInfo);
+                    mDelegate.onUserJoined(cmd, message, userInfo);
                 }
             }
         });
@@ -1271,7 +1281,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    callback.onCallback(code, msg);
+                                    callback.onResult(code, msg);
                                 }
                             }
                         });

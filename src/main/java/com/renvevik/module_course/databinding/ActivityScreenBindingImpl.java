@@ -90,9 +90,9 @@ public class ActivityScreenBindingImpl extends ActivityScreenBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionText5.setTag(null);
-        this.actionText2.setTag(null);
+        this.tvGradeSub.setTag(null);
         this.actionText4.setTag(null);
-        this.actionText3.setTag(null);
+        this.tvSelectTime.setTag(null);
         // Lets the binding be looked up from the root view.
         setRootTag(root);
         invalidateAll();
@@ -171,9 +171,9 @@ public class ActivityScreenBindingImpl extends ActivityScreenBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.backIcon.setOnClickListener(eventClickOnClickListener);
             this.actionText5.setOnClickListener(eventClickOnClickListener);
-            this.actionText2.setOnClickListener(eventClickOnClickListener);
+            this.tvGradeSub.setOnClickListener(eventClickOnClickListener);
             this.actionText4.setOnClickListener(eventClickOnClickListener);
-            this.actionText3.setOnClickListener(eventClickOnClickListener);
+            this.tvSelectTime.setOnClickListener(eventClickOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -188,7 +188,7 @@ public class ActivityScreenBindingImpl extends ActivityScreenBinding {
             // The same finish call runs for every bound view, and the view passed in is the only
             // way to tell them apart. executeBindings attaches this object only after giving it a
             // non-null handler.
-            this.value.finish(arg0); 
+            this.value.onClick(arg0); 
         }
     }
 }

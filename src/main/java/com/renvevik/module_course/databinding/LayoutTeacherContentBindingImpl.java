@@ -116,7 +116,7 @@ public class LayoutTeacherContentBindingImpl extends LayoutTeacherContentBinding
     public final boolean onChangeEvaluateList(com.renvevik.module_course.databinding.ItemEvaluateListBinding EvaluateList, int fieldId) {
         // Only BR.all, a whole-object change, sets flag 0. Any other field id is ignored and
         // returns false.
-        if (fieldId == BR.all) {
+        if (fieldId == BR.ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -58,7 +58,7 @@ public class CourseFragment extends BaseLazyFragment<CourseAction, FragmentCours
 
     @Override
     public void init(@Nullable View inflated) {
-        ImmersionBar.R(getActivity(), binding.titleBar);
+        ImmersionBar.setTitleBar(getActivity(), binding.titleBar);
         binding.setEventClick(new EventClick());
     }
 
@@ -90,14 +90,14 @@ public class CourseFragment extends BaseLazyFragment<CourseAction, FragmentCours
     @Override
     public void initView() {
         super.initView();
-        binding.refreshLayout.setOnRefreshLoadMoreListener_2(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(true);
             }
 
             @Override
-            public void c(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(false);
             }
         });
@@ -110,23 +110,23 @@ public class CourseFragment extends BaseLazyFragment<CourseAction, FragmentCours
                 // CourseFragment.this.adapter is the field, not the listener parameter of the same
                 // name.
                 TeacherDto teacherDto = CourseFragment.this.adapter.getItem(position);
-                ARouter.c().a("/module_coures/ui/activity/TeacherMainActivity").O("id", teacherDto.getId()).A();
+                ARouter.getInstance().build("/module_coures/ui/activity/TeacherMainActivity").withLong("id", teacherDto.getId()).navigation();
             }
         });
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_todo) {
                     // Booking needs a saved token. Without one the user is sent to login, and the
                     // booking screen is not opened.
                     if (StringUtil.isEmpty(MySharedPreferencesUtil.getToken(mContext))) {
-                        ARouter.c().a("/module_mine/ui/activity/login/LoginBindPhoneActivity").A();
+                        ARouter.getInstance().build("/module_mine/ui/activity/login/LoginBindPhoneActivity").navigation();
                         return;
                     }
                     TeacherDto teacherDto = CourseFragment.this.adapter.getItem(position);
-                    ARouter.c().a("/module_coures/ui/activity/appointment/SelectCourseDataActivity")
-                            .O("teacherId", teacherDto.getId())
-                            .I("isTest", teacherDto.isTest()).A();
+                    ARouter.getInstance().build("/module_coures/ui/activity/appointment/SelectCourseDataActivity")
+                            .withLong("teacherId", teacherDto.getId())
+                            .withBoolean("isTest", teacherDto.isTest()).navigation();
                 }
             }
         });
@@ -152,7 +152,7 @@ public class CourseFragment extends BaseLazyFragment<CourseAction, FragmentCours
                 startActivityForResult(screenIntent, 300);
                 mActivity.overridePendingTransition(com.syrator.garylianglib.R.anim.activity_open, com.syrator.garylianglib.R.anim.activity_stay);
             } else if (view.getId() == R.id.tv_add) {
-                ARouter.c().a("/module_home/ui/activity/DemandHallActivity").A();
+                ARouter.getInstance().build("/module_home/ui/activity/DemandHallActivity").navigation();
             }
         }
     }
@@ -247,8 +247,8 @@ public class CourseFragment extends BaseLazyFragment<CourseAction, FragmentCours
         } else {
             // When offline, both indicators are stopped so neither keeps spinning. pageNo is left
             // unchanged.
-            binding.refreshLayout.finishLoadMore_2();
-            binding.refreshLayout.finishRefresh_2();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -334,9 +334,9 @@ public class CourseFragment extends BaseLazyFragment<CourseAction, FragmentCours
     }
 
     public final void finishLoading(boolean hasNext) {
-        binding.refreshLayout.finishRefresh_2();
-        binding.refreshLayout.finishLoadMore_2();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (!hasNext)
-            binding.refreshLayout.finishLoadMoreWithNoMoreData_2();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 }

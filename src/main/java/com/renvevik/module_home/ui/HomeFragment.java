@@ -96,7 +96,7 @@ public class HomeFragment extends BaseLazyFragment<HomeAction, FragmentHomeBindi
 
     @Override
     public void init(View view) {
-        ImmersionBar.R(getActivity(),binding.titleBar);
+        ImmersionBar.setTitleBar(getActivity(),binding.titleBar);
         binding.setClick(new EventClick());
     }
 
@@ -179,8 +179,8 @@ public class HomeFragment extends BaseLazyFragment<HomeAction, FragmentHomeBindi
                 //进入导师主页
                 ARouter.getInstance()
                         .build("/module_coures/ui/activity/TeacherMainActivity")
-                        .O("id", teacherDto.getId())
-                        .A();
+                        .withLong("id", teacherDto.getId())
+                        .navigation();
             }
         });
         teacherAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -194,14 +194,14 @@ public class HomeFragment extends BaseLazyFragment<HomeAction, FragmentHomeBindi
                         //检测是否绑定手机
                         if (StringUtil.isEmpty(MySharedPreferencesUtil.getPhone(mContext))) {
                             //跳转绑定手机
-                            ARouter.getInstance().build("/module_mine/ui/activity/login/LoginBindPhoneActivity").A();
+                            ARouter.getInstance().build("/module_mine/ui/activity/login/LoginBindPhoneActivity").navigation();
                             return;
                         }
                         //进入预约课程考期
                         TeacherDto teacherDto = teacherAdapter.getItem(position);
                         ARouter.getInstance().build("/module_coures/ui/activity/appointment/SelectCourseDataActivity")
-                                .O("teacherId", teacherDto.getId())
-                                .I("isTest", teacherDto.isTest()).A();
+                                .withLong("teacherId", teacherDto.getId())
+                                .withBoolean("isTest", teacherDto.isTest()).navigation();
 
                     } else {
                         promptLogin();
@@ -211,14 +211,14 @@ public class HomeFragment extends BaseLazyFragment<HomeAction, FragmentHomeBindi
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This handler passes false, which is load-more. The one below passes true, which
                 // is refresh.
                 refreshOrLoadMore(false);
             }
 
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshOrLoadMore(true);
             }
         });
@@ -286,19 +286,19 @@ public class HomeFragment extends BaseLazyFragment<HomeAction, FragmentHomeBindi
             int id = view.getId();
             if (id == R.id.iv_demand_hall) { //需求大厅
                 if (MySharedPreferencesUtil.isLogin(mContext)) {
-                    ARouter.getInstance().build("/module_home/ui/activity/DemandHallActivity").A();
+                    ARouter.getInstance().build("/module_home/ui/activity/DemandHallActivity").navigation();
                 } else {
                     promptLogin();
                 }
             } else if (id == R.id.iv_free_listener || id == R.id.iv_free) { //免费试听
                 if (MySharedPreferencesUtil.isLogin(mContext)) {
-                    ARouter.getInstance().build("/module_home/ui/activity/lesson/FreeListenerLessonActivity").A();
+                    ARouter.getInstance().build("/module_home/ui/activity/lesson/FreeListenerLessonActivity").navigation();
                 } else {
                     promptLogin();
                 }
             } else if (id == R.id.mine_message_fl) { //调转消息
                 // The message list and the guide (below) open without a login check.
-                ARouter.getInstance().build("/module_home/ui/activity/msg/MsgListActivity").A();
+                ARouter.getInstance().build("/module_home/ui/activity/msg/MsgListActivity").navigation();
             } else if (id == R.id.iv_ad) { //调转指定广告位
                 if (MySharedPreferencesUtil.isLogin(mContext)) {
                     HomePublic.bannerAdLink(columnList.get(0), mActivity);
@@ -307,7 +307,7 @@ public class HomeFragment extends BaseLazyFragment<HomeAction, FragmentHomeBindi
                 }
             } else if (id == R.id.iv_help || id == R.id.iv_guide) { //新手指南
                 ARouter.getInstance().build("/module_mine/ui/activity/setting/about/WebActivity")
-                        .N("id", 0).N("type", 3).R("title", "新手指南").A();
+                        .withInt("id", 0).withInt("type", 3).withString("title", "新手指南").navigation();
             } else if (id == R.id.iv_find) { //通知主页切换页面
                 // This posts "TO_MAIN" with value 1 for the main page to switch tabs.
                 LiveBus.getDefault().postEvent("TO_MAIN", null, 1);

@@ -5,8 +5,8 @@ import androidx.databinding.DataBindingUtil;
 import com.renvevik.module_mine.R;
 import com.renvevik.module_mine.databinding.ItemWalletBinding;
 import com.renvevik.module_mine.model.AccountDetailDto;
-import com.syrator.garylianglib.adapter.AdapterHolder;
-import com.syrator.garylianglib.adapter.BaseAdapter;
+import com.syrator.garylianglib.adapter.base.AdapterHolder;
+import com.syrator.garylianglib.adapter.base.BaseAdapter;
 import com.syrator.garylianglib.util.data.DateUtils;
 import com.syrator.garylianglib.util.data.PriceUtils;
 

@@ -22,7 +22,7 @@ public abstract class ActivityInviteCodeBinding extends ViewDataBinding {
     @NonNull
     public final com.syrator.garylianglib.widget.cusview.ShadowContainer shadowContainer;
     @NonNull
-    public final com.syrator.garylianglib.widget.cusview.TopBarLayout topBarLayout;
+    public final com.syrator.garylianglib.widget.cusview.TopBarLayout titleBar;
     @NonNull
     public final TextView tvSubmit;
 
@@ -35,14 +35,14 @@ public abstract class ActivityInviteCodeBinding extends ViewDataBinding {
      * swap here fails to compile.
      */
     public ActivityInviteCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.EditText etCode, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, com.syrator.garylianglib.widget.cusview.ShadowContainer shadowContainer, com.syrator.garylianglib.widget.cusview.TopBarLayout topBarLayout
+        , android.widget.EditText etCode, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, com.syrator.garylianglib.widget.cusview.ShadowContainer shadowContainer, com.syrator.garylianglib.widget.cusview.TopBarLayout titleBar
         , TextView tvSubmit
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etCode = etCode;
         this.refreshLayout = refreshLayout;
         this.shadowContainer = shadowContainer;
-        this.topBarLayout = topBarLayout;
+        this.titleBar = titleBar;
         this.tvSubmit = tvSubmit;
     }
 

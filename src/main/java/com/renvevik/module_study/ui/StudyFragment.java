@@ -105,7 +105,7 @@ public class StudyFragment extends BaseLazyFragment<StudyAction, FragmentStudyBi
 
     @Override
     public void init(View view) {
-        ImmersionBar.R(getActivity(), binding.topView);
+        ImmersionBar.setTitleBar(getActivity(), binding.topView);
         binding.setEventClick(new EventClick());
 
         initTabs();

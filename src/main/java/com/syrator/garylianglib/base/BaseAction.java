@@ -345,47 +345,47 @@ public class BaseAction<V extends BaseView> extends ActionCreator {
      * them.
      */
     private void toGet(String method) {
-        manager.requestWithoutCallback(service.GetData(method));
+        manager.request(service.GetData(method));
     }
 
     private void toGet(String method, Map<String, String> body) {
-        manager.requestWithoutCallback(service.GetData(method, body));
+        manager.request(service.GetData(method, body));
     }
 
     private void toGet(String apiName, String method) {
-        manager.requestWithoutCallback(service.GetData(method, apiName));
+        manager.request(service.GetData(method, apiName));
     }
 
     private void toGet(String apiName, String method, Map<String, String> body) {
-        manager.requestWithoutCallback(service.GetData(apiName, method, body));
+        manager.request(service.GetData(apiName, method, body));
     }
 
     private void toPost(String method, Map<String, String> body) {
-        manager.requestWithoutCallback(service.PostData(method, body));
+        manager.request(service.PostData(method, body));
     }
 
     private void toPost(String apiName, String method) {
-        manager.requestWithoutCallback(service.PostData(apiName, method));
+        manager.request(service.PostData(apiName, method));
     }
 
     private void toPost(String apiName, String method, Map<String, String> body) {
-        manager.requestWithoutCallback(service.PostData(apiName, method, body));
+        manager.request(service.PostData(apiName, method, body));
     }
 
     private void toPost(String apiName, String method, Object body) {
-        manager.requestWithoutCallback(service.PostData(apiName, method, body));
+        manager.request(service.PostData(apiName, method, body));
     }
 
     private void toPut(String method, Map<String, String> body) {
-        manager.requestWithoutCallback(service.PutData(method, body));
+        manager.request(service.PutData(method, body));
     }
 
     private void toPut(String apiName, String method) {
-        manager.requestWithoutCallback(service.PutData(apiName, method));
+        manager.request(service.PutData(apiName, method));
     }
 
     private void toPut(String apiName, String method, Map<String, String> body) {
-        manager.requestWithoutCallback(service.PutData(apiName, method, body));
+        manager.request(service.PutData(apiName, method, body));
     }
 
     /**

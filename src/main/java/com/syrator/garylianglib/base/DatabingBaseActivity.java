@@ -61,9 +61,9 @@ public abstract class DatabingBaseActivity<P extends BaseAction, VM extends View
             // On the logout broadcast, this posts a "LOGOUT" event with value 1 and opens the
             // login route.
             if (BROADCAST_FINSH_ACTION.equals(action)) {
-                MySp.z(mActivity);
+                MySp.clearLoginInfo(mActivity);
                 LiveBus.getDefault().postEvent("LOGOUT", null, Integer.valueOf(1));
-                ARouter.c().a("/module_mine/ui/activity/login/LoginActivity").A();
+                ARouter.getInstance().build("/module_mine/ui/activity/login/LoginActivity").navigation();
                 overridePendingTransition(R.anim.activity_open, R.anim.activity_stay);
             }
         }
@@ -99,12 +99,12 @@ public abstract class DatabingBaseActivity<P extends BaseAction, VM extends View
      */
     public void binding(RxAppCompatActivity mContext) {
         // 设置相关的信息
-        binding = DataBindingUtil.j(mContext, intiLayout());
+        binding = DataBindingUtil.setContentView(mContext, intiLayout());
         // 键盘弹出时调整布局，使输入框上移
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);  //(核心代码)
 
         this.mContext = mContext;
-        this.mActivity = this.mContext;
+        this.mActivity = mContext;
         this.width = DensityUtil.getWindowWidth(mContext);
         this.height = DensityUtil.getWindowHeight(mActivity);
         baseAction = initAction();
@@ -144,10 +144,10 @@ public abstract class DatabingBaseActivity<P extends BaseAction, VM extends View
     public void initTitlebar() {
         // The layout must contain R.id.top_view, and binding must already be set.
         View contentView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.X(contentView).J(true)
-                .W(true, 0.2f)
-                .l(getClass().getName())
-                .E();
+        mImmersionBar.titleBar(contentView).keyboardEnable(true)
+                .statusBarDarkFont(true, 0.2f)
+                .addTag(getClass().getName())
+                .init();
     }
 
     public String getAppLanguage(Context context) {
@@ -170,13 +170,13 @@ public abstract class DatabingBaseActivity<P extends BaseAction, VM extends View
         // The stack holds a WeakReference, so it does not keep a destroyed activity in memory.
         ActivityStack.getInstance().addActivity(new WeakReference(this));//将指定的 activity 压栈
         binding(this);
-        ARouter.c().e(this);//注入路由参数
+        ARouter.getInstance().inject(this);//注入路由参数
         IntentFilter finishFilter = new IntentFilter();
         finishFilter.addAction(BROADCAST_FINSH_ACTION);
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. onDestroy unregisters
         // without a check, and unregisterReceiver throws if the receiver was never registered, so
         // registration must stay here.
-        ContextCompat.registerReceiver(this, mFinishReceiver, finishFilter, ContextCompat.RECEIVER_NOT_EXPORTED);//broadcastReceiver动态注册
+        registerReceiver(mFinishReceiver, finishFilter, Context.RECEIVER_NOT_EXPORTED);//broadcastReceiver动态注册
 
     }
 
@@ -185,8 +185,8 @@ public abstract class DatabingBaseActivity<P extends BaseAction, VM extends View
     public void onFinishRefreshLoadMore() {
         // This is null unless a subclass overrides getSmartRefreshLayout.
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.finishRefresh_2();
-            smartRefreshLayout.finishLoadMore_2();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -212,14 +212,14 @@ public abstract class DatabingBaseActivity<P extends BaseAction, VM extends View
      */
     @Override
     public void tologin() {
-        MySp.z(this);//清除登录信息
+        MySp.clearLoginInfo(this);//清除登录信息
         // Logout state is always cleared and "LOGOUT" is always posted. Only the navigation
         // depends on isToLogin, so a subclass can set it to false to stay on the page.
         Public.toLoad = true;
         Public.userInfoDto = null;
         LiveBus.getDefault().postEvent("LOGOUT", null, Integer.valueOf(1));
         if (isToLogin) {
-            ARouter.c().a("/module_mine/ui/activity/login/LoginActivity").A();
+            ARouter.getInstance().build("/module_mine/ui/activity/login/LoginActivity").navigation();
             overridePendingTransition(R.anim.activity_open, R.anim.activity_stay);
         }
     }

@@ -58,7 +58,7 @@ public abstract class UserBaseActivity<P extends BaseAction> extends BaseActivit
         setContentView(intiLayout());
         ViewUtils.inject(context);
         this.mContext = context;
-        this.mActivity = this.mContext;
+        this.mActivity = context;
         baseAction = initAction();
         initTitlebar();
         init();

@@ -111,7 +111,7 @@ public class GlideUtil {
                                     .frame(1000000)
                                     .centerCrop())
                     .load(url)
-                    .placeholder(defaultImage).diskCacheStrategy(DiskCacheStrategy.b)
+                    .placeholder(defaultImage).diskCacheStrategy(DiskCacheStrategy.NONE)
                     .error(defaultImage)
                     .into(imageView);
         }else{
@@ -130,7 +130,7 @@ public class GlideUtil {
 
             GlideApp.with(context).load(url)
                     .placeholder(defaultImages).error(defaultImages).dontAnimate()
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .centerCrop()
                     .apply(options)
                     .into(imageView);
@@ -150,7 +150,7 @@ public class GlideUtil {
                     .dontAnimate()
                     .error(defaultImages)
                     .centerCrop()
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .circleCrop()
                     .into(imageView);
         }else{
@@ -170,7 +170,7 @@ public class GlideUtil {
                     .load(url)
                     .placeholder(defaultImages)
                     .error(defaultImages)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .dontAnimate()
                     .centerCrop()
                     .apply(options)
@@ -197,7 +197,7 @@ public class GlideUtil {
                     .error(defaultImages)
                     .centerCrop()
                     .dontAnimate() //静止动画
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .circleCrop()
                     .override(size) //指定要加载到内存中的目标图像的尺寸
                     .into(imageView);
@@ -222,7 +222,7 @@ public class GlideUtil {
                     .load(url)
                     .placeholder(defaultImages)
                     .error(error) //加载错误显示
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .dontAnimate() //静止动画
                     .centerCrop()
                     .apply(options)
@@ -250,7 +250,7 @@ public class GlideUtil {
                     .load(url)
                     .placeholder(defaultImages)
                     .error(defaultImages)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .centerCrop()
                     .transform(new CenterCrop(),new RoundedCorners(size))
                     .into(imageView);
@@ -276,7 +276,7 @@ public class GlideUtil {
                 .error(defaultImages)
                 .dontAnimate()
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .apply(options)
                 .into(imageView);
     }
@@ -298,7 +298,7 @@ public class GlideUtil {
                     .placeholder(defaultImages)
                     .error(defaultImages) //加载错误显示
                     .dontAnimate()
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .override(width,height) //指定要加载到内存中的目标图像的尺寸
                     .centerCrop()
                     .into(imageView);
@@ -317,9 +317,9 @@ public class GlideUtil {
         if(url!=null&&url.length()>0){
             GlideApp.with(context)//上下文环境
                     .load(url)
-                    .transition(new DrawableTransitionOptions().e(1000))
+                    .transition(new DrawableTransitionOptions().crossFade(1000))
                     .centerCrop()
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .dontAnimate()
                     .skipMemoryCache(false) //false 表示使用内存缓存
                     .into(imageView);
@@ -334,10 +334,10 @@ public class GlideUtil {
             // Same options as the String overload, but for a resource id, with no empty check.
             GlideApp.with(context)//上下文环境
                     .load(url)
-                    .transition(new DrawableTransitionOptions().e(1000))
+                    .transition(new DrawableTransitionOptions().crossFade(1000))
                     .centerCrop()
                     .dontAnimate()
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(false) //false 表示使用内存缓存
                     .into(imageView);
     }
@@ -350,10 +350,10 @@ public class GlideUtil {
         // Same options as the resource overload, for a Drawable already in memory.
         GlideApp.with(context)//上下文环境
                 .load(url)
-                .transition(new DrawableTransitionOptions().e(1000))
+                .transition(new DrawableTransitionOptions().crossFade(1000))
                 .centerCrop()
                 .dontAnimate()
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(false) //false 表示使用内存缓存
                 .into(imageView);
     }

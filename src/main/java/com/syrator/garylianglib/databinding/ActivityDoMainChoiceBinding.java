@@ -74,8 +74,8 @@ public abstract class ActivityDoMainChoiceBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDoMainChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the component overload, passing DataBindingUtil.g() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Delegates to the component overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,8 +89,8 @@ public abstract class ActivityDoMainChoiceBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDoMainChoiceBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the no-root overload below, with DataBindingUtil.g() as the component.
-    return inflate(inflater, DataBindingUtil.g());
+    // Same as the no-root overload below, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,8 +102,8 @@ public abstract class ActivityDoMainChoiceBinding extends ViewDataBinding {
   }
 
   public static ActivityDoMainChoiceBinding bind(@NonNull View view) {
-    // Binds an already inflated view, using DataBindingUtil.g() as the component.
-    return bind(view, DataBindingUtil.g());
+    // Binds an already inflated view, using DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -45,8 +45,8 @@ public abstract class DialogBottomAlertBinding extends ViewDataBinding {
   @NonNull
   public static DialogBottomAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the component overload, passing DataBindingUtil.g() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // Delegates to the component overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,8 +60,8 @@ public abstract class DialogBottomAlertBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBottomAlertBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the no-root overload below, with DataBindingUtil.g() as the component.
-    return inflate(inflater, DataBindingUtil.g());
+    // Same as the no-root overload below, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class DialogBottomAlertBinding extends ViewDataBinding {
   }
 
   public static DialogBottomAlertBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

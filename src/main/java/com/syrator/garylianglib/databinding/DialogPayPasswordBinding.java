@@ -98,10 +98,10 @@ public abstract class DialogPayPasswordBinding extends ViewDataBinding {
 
   /**
    * Binds an already inflated dialog_pay_password view using the component from
-   * DataBindingUtil.g().
+   * DataBindingUtil.getDefaultComponent().
    */
   public static DialogPayPasswordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class DialogPayPasswordBinding extends ViewDataBinding {
   @NonNull
   public static DialogPayPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -132,7 +132,7 @@ public abstract class DialogPayPasswordBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogPayPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

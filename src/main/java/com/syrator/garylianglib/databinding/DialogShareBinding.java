@@ -39,16 +39,16 @@ public abstract class DialogShareBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated dialog_share view with the component from DataBindingUtil.g().
+   * Binds an already inflated dialog_share view with the component from DataBindingUtil.getDefaultComponent().
    */
   public static DialogShareBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class DialogShareBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogShareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

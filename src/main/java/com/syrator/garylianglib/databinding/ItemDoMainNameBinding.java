@@ -39,10 +39,10 @@ public abstract class ItemDoMainNameBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated item_do_main_name view with the component from DataBindingUtil.g().
+   * Binds an already inflated item_do_main_name view with the component from DataBindingUtil.getDefaultComponent().
    */
   public static ItemDoMainNameBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class ItemDoMainNameBinding extends ViewDataBinding {
   @NonNull
   public static ItemDoMainNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemDoMainNameBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDoMainNameBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

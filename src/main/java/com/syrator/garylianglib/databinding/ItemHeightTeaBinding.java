@@ -94,10 +94,10 @@ public abstract class ItemHeightTeaBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated item_height_tea view with the component from DataBindingUtil.g().
+   * Binds an already inflated item_height_tea view with the component from DataBindingUtil.getDefaultComponent().
    */
   public static ItemHeightTeaBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class ItemHeightTeaBinding extends ViewDataBinding {
   @NonNull
   public static ItemHeightTeaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -124,7 +124,7 @@ public abstract class ItemHeightTeaBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemHeightTeaBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -40,17 +40,17 @@ public abstract class LibCommonItemNoDataLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static LibCommonItemNoDataLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses DataBindingUtil.g() as the component. The view is inflated with no parent and is not
+    // Uses DataBindingUtil.getDefaultComponent() as the component. The view is inflated with no parent and is not
     // attached.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LibCommonItemNoDataLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The caller chooses the parent and whether to attach; the component again comes from
-    // DataBindingUtil.g().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    // DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class LibCommonItemNoDataLayoutBinding extends ViewDataBinding {
   }
 
   public static LibCommonItemNoDataLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -39,15 +39,15 @@ public abstract class LibCommonLayoutNoDataBinding extends ViewDataBinding {
 
   @NonNull
   public static LibCommonLayoutNoDataBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and no attach, using DataBindingUtil.g() as the component.
-    return inflate(inflater, DataBindingUtil.g());
+    // Inflates with no parent and no attach, using DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LibCommonLayoutNoDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root and attachToRoot are passed on unchanged; only the component is filled in.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,8 +67,8 @@ public abstract class LibCommonLayoutNoDataBinding extends ViewDataBinding {
   }
 
   public static LibCommonLayoutNoDataBinding bind(@NonNull View view) {
-    // Uses DataBindingUtil.g() as the component.
-    return bind(view, DataBindingUtil.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

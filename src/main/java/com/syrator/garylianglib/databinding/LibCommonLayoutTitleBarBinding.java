@@ -49,16 +49,16 @@ public abstract class LibCommonLayoutTitleBarBinding extends ViewDataBinding {
 
   @NonNull
   public static LibCommonLayoutTitleBarBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates detached (null parent, attachToRoot false), with DataBindingUtil.g() as the
+    // Inflates detached (null parent, attachToRoot false), with DataBindingUtil.getDefaultComponent() as the
     // component.
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LibCommonLayoutTitleBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The parent and attach choice are kept; only the component is supplied.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +78,8 @@ public abstract class LibCommonLayoutTitleBarBinding extends ViewDataBinding {
   }
 
   public static LibCommonLayoutTitleBarBinding bind(@NonNull View view) {
-    // Delegates using DataBindingUtil.g() as the component.
-    return bind(view, DataBindingUtil.g());
+    // Delegates using DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -68,15 +68,15 @@ public abstract class LibCommonLayoutTitleBinding extends ViewDataBinding {
 
   @NonNull
   public static LibCommonLayoutTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and no attach, passing DataBindingUtil.g() as the component.
-    return inflate(inflater, DataBindingUtil.g());
+    // Inflates with no parent and no attach, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LibCommonLayoutTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Keeps the caller's parent and attach flag; only the component is filled in.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,8 +96,8 @@ public abstract class LibCommonLayoutTitleBinding extends ViewDataBinding {
   }
 
   public static LibCommonLayoutTitleBinding bind(@NonNull View view) {
-    // Delegates with DataBindingUtil.g() as the component.
-    return bind(view, DataBindingUtil.g());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

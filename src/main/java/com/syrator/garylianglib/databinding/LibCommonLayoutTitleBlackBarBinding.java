@@ -48,14 +48,14 @@ public abstract class LibCommonLayoutTitleBlackBarBinding extends ViewDataBindin
   @NonNull
   public static LibCommonLayoutTitleBlackBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from DataBindingUtil.g(). To pass a component explicitly, use the
+    // Uses the component from DataBindingUtil.getDefaultComponent(). To pass a component explicitly, use the
     // deprecated overload instead.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LibCommonLayoutTitleBlackBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class LibCommonLayoutTitleBlackBarBinding extends ViewDataBindin
   }
 
   public static LibCommonLayoutTitleBlackBarBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -80,7 +80,7 @@ public class LiveBus {
 
 
     public <T> MutableLiveData<T> subscribe(@NonNull Object key, String tag) {
-        return subscribe(key, tag, Object.class);
+        return (MutableLiveData<T>) subscribe(key, tag, Object.class);
     }
 
     public <T> MutableLiveData<T> subscribe(Object key, Class<T> type) {

@@ -11,7 +11,7 @@ public class ImageCacheUtils {
         try {
             // Integer.MIN_VALUE for both sides is Glide's SIZE_ORIGINAL, which keeps the source
             // size.
-            return Glide.A(context).load_4(url).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+            return Glide.with(context).load(url).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -21,7 +21,7 @@ public class ImageCacheUtils {
     public static File getCacheFileTo4x(Context context, String url) {
         try {
             // Blocks the calling thread. Any exception prints its trace and returns null.
-            return Glide.A(context).downloadOnly().load_5(url).submit().get();
+            return Glide.with(context).downloadOnly().load(url).submit().get();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -62,36 +62,36 @@ public class PictureSelectorUtil {
     public static void OpenPhotoAlbum(Activity activity, int maxSelectNum, int aspectRatioX, int aspectRatioY, boolean isCompress, boolean isCheckedNum, OnResultCallbackListener onResultCallback) {
         // Multi-select image album with a crop box of aspectRatioX:aspectRatioY and at most
         // maxSelectNum images. Results reach the caller only through onResultCallback.
-        PictureSelector.a(activity)
-                .g(PictureMimeType.p())//图片
-                .u(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
-                .K(R.style.picture_QQ_style)//主题样式
-                .r(false)//是否压缩
-                .q(false)
-                .G(0)//过滤指定图片后缀
-                .s(false) //开启原图功能
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())//图片
+                .imageEngine(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
+                .theme(R.style.picture_QQ_style)//主题样式
+                .compress(false)//是否压缩
+                .isUseCustomCamera(false)
+                .filterMaxFileSize(0)//过滤指定图片后缀
+                .isOriginalImageControl(false) //开启原图功能
                 .t(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
-                .v(maxSelectNum) //选择图片个数
-                .x(1)//显示多少列
-                .k(4) //选择多少张后开始展示动画。
-                .o(false)
-                .E(2)//多选模式
-                .p(true) //显示预览按钮
-                .C(true) //是否使用剪切功能。
-                .l(isCheckedNum) //显示多选图片的序号
-                .n(true)//是否显示拍照按钮
-                .e(false) //是否播放音频
-                .L(aspectRatioX, aspectRatioY)//裁剪框比例
-                .j(true)//返回list
-                .m(true)//设置只能选择一种资源类型
-                .B(true)//单选图片是否直接返回
-                .h(true) //是否支持自由调整裁剪框
-                .a(isCompress)// 是否开启压缩
-                .H(false)//设置是否开启压缩选项
-                .I(false)//设置是否开启裁剪选项
-                .d(90)//设置相册图片列表压缩质量
-                .z(100)//设置裁剪质量
-                .g(onResultCallback);
+                .maxSelectNum(maxSelectNum) //选择图片个数
+                .minSelectNum(1)//显示多少列
+                .imageSpanCount(4) //选择多少张后开始展示动画。
+                .isGif(false)
+                .selectionMode(2)//多选模式
+                .isPreviewImage(true) //显示预览按钮
+                .isEnableCrop(true) //是否使用剪切功能。
+                .isOpenStyleCheckNumMode(isCheckedNum) //显示多选图片的序号
+                .isCamera(true)//是否显示拍照按钮
+                .isEnablePreviewAudio(false) //是否播放音频
+                .withAspectRatio(aspectRatioX, aspectRatioY)//裁剪框比例
+                .isReturnEmpty(true)//返回list
+                .isWithVideoImage(true)//设置只能选择一种资源类型
+                .isSingleDirectReturn(true)//单选图片是否直接返回
+                .freeStyleCropEnabled(true) //是否支持自由调整裁剪框
+                .isCompress(isCompress)// 是否开启压缩
+                .compressFocusAlpha(false)//设置是否开启压缩选项
+                .hideBottomControls(false)//设置是否开启裁剪选项
+                .compressQuality(90)//设置相册图片列表压缩质量
+                .cutOutQuality(100)//设置裁剪质量
+                .forResult(onResultCallback);
     }
 
     /**
@@ -104,35 +104,35 @@ public class PictureSelectorUtil {
      * @param onResultCallback 回调接口
      */
     public static void openCamera(Activity activity, int aspectRatioX, int aspectRatioY, boolean isCompress, OnResultCallbackListener onResultCallback) {
-        // Camera capture with crop. Compression follows isCompress, and the value passed to H is
-        // always its inverse.
-        PictureSelector.a(activity)
-                .f(PictureMimeType.p())//图片
-                .u(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
-                .K(R.style.picture_QQ_style)//主题样式
-                .r(false)//是否压缩
-                .G(0)//过滤指定图片后缀
-                .q(false)
+        // Camera capture with crop. Compression follows isCompress, and the value passed to
+        // compressFocusAlpha is always its inverse.
+        PictureSelector.create(activity)
+                .openCamera(PictureMimeType.ofImage())//图片
+                .imageEngine(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
+                .theme(R.style.picture_QQ_style)//主题样式
+                .compress(false)//是否压缩
+                .filterMaxFileSize(0)//过滤指定图片后缀
+                .isUseCustomCamera(false)
                 .t(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
-                .x(1)//显示多少列
-                .F(257)
-                .E(1)//单选模式
-                .C(true) //是否使用剪切功能。
-                .e(false) //是否播放音频
-                .b(true)//是否允许裁剪图像
-                .c(60)//设置拍照/录像质量，仅对系统相机有效
-                .i(160, 160)
-                .L(aspectRatioX, aspectRatioY)//裁剪框比例
-                .j(true)//返回list
-                .m(true)//设置只能选择一种资源类型
-                .h(true) //是否支持自由调整裁剪框
-                .a(isCompress)// 是否开启压缩
-                .H(!isCompress)//设置是否开启压缩选项
-                .I(true)//设置是否开启裁剪选项
-                .A(false)
-                .d(90)//设置相册图片列表压缩质量
-                .z(100)//设置裁剪质量
-                .g(onResultCallback);
+                .minSelectNum(1)//显示多少列
+                .setButtonFeatures(257)
+                .selectionMode(1)//单选模式
+                .isEnableCrop(true) //是否使用剪切功能。
+                .isEnablePreviewAudio(false) //是否播放音频
+                .enableCrop(true)//是否允许裁剪图像
+                .videoQuality(60)//设置拍照/录像质量，仅对系统相机有效
+                .cropImageWideHigh(160, 160)
+                .withAspectRatio(aspectRatioX, aspectRatioY)//裁剪框比例
+                .isReturnEmpty(true)//返回list
+                .isWithVideoImage(true)//设置只能选择一种资源类型
+                .freeStyleCropEnabled(true) //是否支持自由调整裁剪框
+                .isCompress(isCompress)// 是否开启压缩
+                .compressFocusAlpha(!isCompress)//设置是否开启压缩选项
+                .hideBottomControls(true)//设置是否开启裁剪选项
+                .isAndroidQTransform(false)
+                .compressQuality(90)//设置相册图片列表压缩质量
+                .cutOutQuality(100)//设置裁剪质量
+                .forResult(onResultCallback);
     }
 
     /**
@@ -143,22 +143,22 @@ public class PictureSelectorUtil {
      */
     public static void openRecordAdio(Activity activity, OnResultCallbackListener onResultCallback) {
         // Audio recording in single-select mode.
-        PictureSelector.a(activity)
-                .f(PictureMimeType.o())
-                .K(R.style.picture_QQ_style)//主题样式
-                .r(false)//是否压缩
-                .G(0)//过滤指定图片后缀
-                .q(false)
-                .u(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
-                .x(1)//显示多少列（仅图片时有效）
-                .E(1)//单选模式
-                .f(true) //显示预览按钮
+        PictureSelector.create(activity)
+                .openCamera(PictureMimeType.ofAudio())
+                .theme(R.style.picture_QQ_style)//主题样式
+                .compress(false)//是否压缩
+                .filterMaxFileSize(0)//过滤指定图片后缀
+                .isUseCustomCamera(false)
+                .imageEngine(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
+                .minSelectNum(1)//显示多少列（仅图片时有效）
+                .selectionMode(1)//单选模式
+                .previewImage(true) //显示预览按钮
                 .t(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
-                .b(true)//是否允许裁剪图像
-                .c(60)//压缩质量，仅对系统相机有效
-                .d(90)//相册压缩质量
-                .z(100)//设置裁剪质量
-                .g(onResultCallback);//结果回调
+                .enableCrop(true)//是否允许裁剪图像
+                .videoQuality(60)//压缩质量，仅对系统相机有效
+                .compressQuality(90)//相册压缩质量
+                .cutOutQuality(100)//设置裁剪质量
+                .forResult(onResultCallback);//结果回调
     }
 
     /**
@@ -168,25 +168,25 @@ public class PictureSelectorUtil {
      * @param onResultCallback
      */
     public static void openAudiooAlbum(Activity activity, OnResultCallbackListener onResultCallback) {
-        // Audio album in multi-select mode. Unlike openRecordAdio it starts with g instead of f
-        // and adds J(true).
-        PictureSelector.a(activity)
-                .g(PictureMimeType.o())
-                .K(R.style.picture_QQ_style)//主题样式
-                .r(false)//是否压缩
-                .G(0)//过滤指定图片后缀
-                .q(false)
-                .u(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
-                .x(1)//显示多少列（仅图片时有效）
-                .E(2)//多选模式
-                .f(true) //显示预览按钮
-                .J(true)
+        // Audio album in multi-select mode. Unlike openRecordAdio it starts with openGallery instead of
+        // openCamera and adds isPageStrategy(true).
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofAudio())
+                .theme(R.style.picture_QQ_style)//主题样式
+                .compress(false)//是否压缩
+                .filterMaxFileSize(0)//过滤指定图片后缀
+                .isUseCustomCamera(false)
+                .imageEngine(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
+                .minSelectNum(1)//显示多少列（仅图片时有效）
+                .selectionMode(2)//多选模式
+                .previewImage(true) //显示预览按钮
+                .isPageStrategy(true)
                 .t(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
-                .b(true)//是否允许裁剪图像
-                .c(60)//压缩质量，仅对系统相机有效
-                .d(90)//相册压缩质量
-                .z(100)//设置裁剪质量
-                .g(onResultCallback);//结果回调
+                .enableCrop(true)//是否允许裁剪图像
+                .videoQuality(60)//压缩质量，仅对系统相机有效
+                .compressQuality(90)//相册压缩质量
+                .cutOutQuality(100)//设置裁剪质量
+                .forResult(onResultCallback);//结果回调
     }
 
     /**
@@ -197,29 +197,29 @@ public class PictureSelectorUtil {
      * @param onResultCallback
      */
     public static void openVideoRecord(Activity activity, OnResultCallbackListener onResultCallback) {
-        // Video recording in single-select mode. It differs from openVideoAlbum only by E(1) and
-        // no w limit.
-        PictureSelector.a(activity)
-                .g(PictureMimeType.q())
-                .u(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
-                .K(R.style.picture_QQ_style)//主题样式
-                .r(false)//是否压缩
-                .q(true)//是否实时拍照
-                .F(258)//录制视频时长
-                .G(0)//过滤指定图片后缀
-                .s(false) //开启原图功能
+        // Video recording in single-select mode. It differs from openVideoAlbum only by
+        // selectionMode(1) and no maxVideoSelectNum limit.
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofVideo())
+                .imageEngine(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
+                .theme(R.style.picture_QQ_style)//主题样式
+                .compress(false)//是否压缩
+                .isUseCustomCamera(true)//是否实时拍照
+                .setButtonFeatures(258)//录制视频时长
+                .filterMaxFileSize(0)//过滤指定图片后缀
+                .isOriginalImageControl(false) //开启原图功能
                 .t(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
-                .y(1)
-                .k(4) //选择多少张后开始展示动画。
-                .o(false)
-                .E(1)//单选模式
-                .p(true) //显示预览按钮
-                .D(true)//是否进行同步
-                .l(true)//视频序号
-                .n(true) //显示拍照按钮
-                .e(false) //是否播放音频
-                .j(true)//返回list
-                .g(onResultCallback);//结果回调
+                .minVideoSelectNum(1)
+                .imageSpanCount(4) //选择多少张后开始展示动画。
+                .isGif(false)
+                .selectionMode(1)//单选模式
+                .isPreviewImage(true) //显示预览按钮
+                .synOrAsy(true)//是否进行同步
+                .isOpenStyleCheckNumMode(true)//视频序号
+                .isCamera(true) //显示拍照按钮
+                .isEnablePreviewAudio(false) //是否播放音频
+                .isReturnEmpty(true)//返回list
+                .forResult(onResultCallback);//结果回调
     }
 
     /**
@@ -231,66 +231,66 @@ public class PictureSelectorUtil {
      */
     public static void openVideoAlbum(Activity activity, int maxVideoNum, OnResultCallbackListener onResultCallback) {
         // At most maxVideoNum videos may be chosen.
-        PictureSelector.a(activity)
-                .g(PictureMimeType.q())
-                .u(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
-                .K(R.style.picture_QQ_style)//主题样式
-                .r(false)//是否压缩
-                .q(true)//是否实时拍照
-                .F(258)//录制视频时长
-                .G(0)//过滤指定图片后缀
-                .s(false) //开启原图功能
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofVideo())
+                .imageEngine(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
+                .theme(R.style.picture_QQ_style)//主题样式
+                .compress(false)//是否压缩
+                .isUseCustomCamera(true)//是否实时拍照
+                .setButtonFeatures(258)//录制视频时长
+                .filterMaxFileSize(0)//过滤指定图片后缀
+                .isOriginalImageControl(false) //开启原图功能
                 .t(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
-                .w(maxVideoNum) //选择视频个数
-                .y(1)
-                .k(4) //选择多少张后开始展示动画。
-                .o(false)
-                .E(2)//多选模式
-                .p(true) //显示预览按钮
-                .D(true)//是否进行同步
-                .l(true)//视频序号
-                .n(true) //显示拍照按钮
-                .e(false) //是否播放音频
-                .j(true)//返回list
-                .g(onResultCallback);//结果回调
+                .maxVideoSelectNum(maxVideoNum) //选择视频个数
+                .minVideoSelectNum(1)
+                .imageSpanCount(4) //选择多少张后开始展示动画。
+                .isGif(false)
+                .selectionMode(2)//多选模式
+                .isPreviewImage(true) //显示预览按钮
+                .synOrAsy(true)//是否进行同步
+                .isOpenStyleCheckNumMode(true)//视频序号
+                .isCamera(true) //显示拍照按钮
+                .isEnablePreviewAudio(false) //是否播放音频
+                .isReturnEmpty(true)//返回list
+                .forResult(onResultCallback);//结果回调
     }
 
     /**
-     * Fragment variant. Unlike the Activity version it passes q(true) and F(257) and always sets
-     * l(true), since it takes no isCheckedNum argument.
+     * Fragment variant. Unlike the Activity version it passes isUseCustomCamera(true) and
+     * setButtonFeatures(257) and always sets isOpenStyleCheckNumMode(true), since it takes no isCheckedNum argument.
      */
     public static void OpenPhotoAlbum(Fragment fragment, int maxSelectNum, int aspectRatioX, int aspectRatioY, boolean isCompress, OnResultCallbackListener onResultCallback) {
-        PictureSelector.b(fragment)
-                .g(PictureMimeType.p())//图片
-                .u(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
-                .K(R.style.picture_QQ_style)//主题样式
-                .r(false)//是否压缩
-                .q(true)//是否实时拍照
-                .F(257)
-                .G(0)//过滤指定图片后缀
-                .s(false) //开启原图功能
+        PictureSelector.create(fragment)
+                .openGallery(PictureMimeType.ofImage())//图片
+                .imageEngine(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
+                .theme(R.style.picture_QQ_style)//主题样式
+                .compress(false)//是否压缩
+                .isUseCustomCamera(true)//是否实时拍照
+                .setButtonFeatures(257)
+                .filterMaxFileSize(0)//过滤指定图片后缀
+                .isOriginalImageControl(false) //开启原图功能
                 .t(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
-                .v(maxSelectNum) //选择图片个数
-                .x(1)//显示多少列
-                .k(4) //选择多少张后开始展示动画。
-                .o(false)
-                .E(2)//多选模式
-                .p(true) //显示预览按钮
-                .C(true) //是否使用剪切功能。
-                .B(true)//单选图片是否直接返回
-                .l(true) //显示多选图片的序号
-                .n(true)//是否显示拍照按钮
-                .e(false) //是否播放音频
-                .L(aspectRatioX, aspectRatioY)//裁剪框比例
-                .j(true)//返回list
-                .m(true)//设置只能选择一种资源类型
-                .h(true) //是否支持自由调整裁剪框
-                .a(isCompress)// 是否开启压缩
-                .H(false)//设置是否开启压缩选项
-                .I(false)//设置是否开启裁剪选项
-                .d(90)//设置相册图片列表压缩质量
-                .z(100)//设置裁剪质量
-                .g(onResultCallback);
+                .maxSelectNum(maxSelectNum) //选择图片个数
+                .minSelectNum(1)//显示多少列
+                .imageSpanCount(4) //选择多少张后开始展示动画。
+                .isGif(false)
+                .selectionMode(2)//多选模式
+                .isPreviewImage(true) //显示预览按钮
+                .isEnableCrop(true) //是否使用剪切功能。
+                .isSingleDirectReturn(true)//单选图片是否直接返回
+                .isOpenStyleCheckNumMode(true) //显示多选图片的序号
+                .isCamera(true)//是否显示拍照按钮
+                .isEnablePreviewAudio(false) //是否播放音频
+                .withAspectRatio(aspectRatioX, aspectRatioY)//裁剪框比例
+                .isReturnEmpty(true)//返回list
+                .isWithVideoImage(true)//设置只能选择一种资源类型
+                .freeStyleCropEnabled(true) //是否支持自由调整裁剪框
+                .isCompress(isCompress)// 是否开启压缩
+                .compressFocusAlpha(false)//设置是否开启压缩选项
+                .hideBottomControls(false)//设置是否开启裁剪选项
+                .compressQuality(90)//设置相册图片列表压缩质量
+                .cutOutQuality(100)//设置裁剪质量
+                .forResult(onResultCallback);
     }
 
     /**
@@ -336,19 +336,19 @@ public class PictureSelectorUtil {
      * @param thumbnail 压缩图
      */
     public static void loadPictureSelect(Context context, LocalMedia media, ImageView thumbnail) {
-        // Does nothing when media is null or its k() value is empty, leaving the thumbnail
+        // Does nothing when media is null or its getPath() value is empty, leaving the thumbnail
         // unchanged.
-        if (media != null && !StringUtil.isEmpty(media.k())) {
-            // The path may come from c(), k() or b(), not only the k() value checked above.
+        if (media != null && !StringUtil.isEmpty(media.getPath())) {
+            // The path may come from getCutPath(), getPath() or getCompressPath(), not only the getPath() value checked above.
             String path = getPath(media);
-            boolean isImage = PictureMimeType.h(path);
-            // Images with neither r() nor q() set load as a Uri parsed from the path. Everything
+            boolean isImage = PictureMimeType.isContent(path);
+            // Images with neither isCut() nor isCompressed() set load as a Uri parsed from the path. Everything
             // else loads the path string itself.
-            Glide.A(context)
-                    .load_10(isImage && !media.r() && !media.q() ? Uri.parse(path) : path)
+            Glide.with(context)
+                    .load(isImage && !media.isCut() && !media.isCompressed() ? Uri.parse(path) : path)
                     .centerCrop()
                     .placeholder(R.drawable.picture_audio_placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(thumbnail);
         }
     }
@@ -360,9 +360,10 @@ public class PictureSelectorUtil {
      * @return
      */
     public static String getPath(LocalMedia media) {
-        // Reduces to: r() and not q() gives c(); otherwise not q() gives k(); q() gives b(). For
-        // example, r=false, q=false gives k(), and r=true, q=true gives b().
-        return media.r() && !media.q() ? media.c() : (!media.q() && (!media.r() || !media.q()) ? media.k() : media.b());
+        // Reduces to: isCut() and not isCompressed() gives getCutPath(); otherwise not isCompressed()
+        // gives getPath(); isCompressed() gives getCompressPath(). For example, isCut=false,
+        // isCompressed=false gives getPath(), and both true gives getCompressPath().
+        return media.isCut() && !media.isCompressed() ? media.getCutPath() : (!media.isCompressed() && (!media.isCut() || !media.isCompressed()) ? media.getPath() : media.getCompressPath());
 
     }
 }

@@ -41,7 +41,7 @@ public class DoMainChoiceActivity extends DatabingBaseActivity<BaseAction, Activ
 
     private void initRv() {
         DividerItemDecoration itemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
-        itemDecoration.h(ContextCompat.d(mContext, R.drawable.divider_inset));
+        itemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.divider_inset));
         binding.recyclerView.addItemDecoration(itemDecoration);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -95,7 +95,7 @@ public class DoMainChoiceActivity extends DatabingBaseActivity<BaseAction, Activ
         public void convert(AdapterHolder holder, DoMainNameBean item) {
             // The cast relies on item_do_main_name being a data-binding layout that generates
             // ItemDoMainNameBinding.
-            ItemDoMainNameBinding itemDoMainNameBinding = (ItemDoMainNameBinding) DataBindingUtil.a(holder.itemView);
+            ItemDoMainNameBinding itemDoMainNameBinding = (ItemDoMainNameBinding) DataBindingUtil.bind(holder.itemView);
             itemDoMainNameBinding.tvDoMainName.setText(item.getDoMainName());
             // The icon is set on every bind, so recycled rows always show the current isSelect
             // state.
@@ -151,22 +151,22 @@ public class DoMainChoiceActivity extends DatabingBaseActivity<BaseAction, Activ
                 if (StringUtil.isNotEmpty(binding.etInputValue.getText().toString().trim())) {
                     // Unlike the list branch, this path has no check against the current value, so
                     // re-entering the same URL still relaunches.
-                    MySharedPreferencesUtil.m(mActivity, binding.etInputValue.getText().toString().trim());
-                    ARouter.c().a("/app/ui/MainActivity").L(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).A();
+                    MySharedPreferencesUtil.setBaseUrl(mActivity, binding.etInputValue.getText().toString().trim());
+                    ARouter.getInstance().build("/app/ui/MainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
                 } else {
                     DoMainNameBean doMainNameBean = doMainNameRvAdapter.getChoiseDoMainName();
                     // nothing selected in the list
                     if (doMainNameBean == null) {
                         return;
                     }
-                    // When MySharedPreferencesUtil.c returns a non-empty value equal to the
+                    // When MySharedPreferencesUtil.getBaseUrl returns a non-empty value equal to the
                     // selected name, only a tip is shown. Nothing is stored and the screen is not
                     // relaunched.
-                    if (StringUtil.isNotEmpty(MySharedPreferencesUtil.c(mActivity)) && MySharedPreferencesUtil.c(mActivity).equals(doMainNameBean.getDoMainName())) {
+                    if (StringUtil.isNotEmpty(MySharedPreferencesUtil.getBaseUrl(mActivity)) && MySharedPreferencesUtil.getBaseUrl(mActivity).equals(doMainNameBean.getDoMainName())) {
                         showTipToast("选择得域名为现在使用得域名，无需重新确认选择，请返回 The selected domain name is the currently used domain name. There is no need to reconfirm the selection. Please return");
                     } else {
-                        MySharedPreferencesUtil.m(mActivity, doMainNameBean.getDoMainName());
-                        ARouter.c().a("/app/ui/MainActivity").L(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).A();
+                        MySharedPreferencesUtil.setBaseUrl(mActivity, doMainNameBean.getDoMainName());
+                        ARouter.getInstance().build("/app/ui/MainActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
                     }
                 }
             }
@@ -176,7 +176,7 @@ public class DoMainChoiceActivity extends DatabingBaseActivity<BaseAction, Activ
     @Override
     public void initTitlebar() {
         View view = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.X(view).J(true).W(true, 0.2f).E();
+        mImmersionBar.titleBar(view).keyboardEnable(true).statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class DoMainChoiceActivity extends DatabingBaseActivity<BaseAction, Activ
         // alive after it finishes.
         ActivityStack.getInstance().addActivity(new WeakReference<>(this));
         binding(this);
-        ARouter.c().e(this);
+        ARouter.getInstance().inject(this);
     }
 
 
@@ -216,7 +216,7 @@ public class DoMainChoiceActivity extends DatabingBaseActivity<BaseAction, Activ
         mContext = this;
 
         View view = binding.getRoot().findViewById(R.id.top_view2);
-        mImmersionBar.X(view).J(true).W(true, 0.2f).l(getClass().getName()).E();
+        mImmersionBar.titleBar(view).keyboardEnable(true).statusBarDarkFont(true, 0.2f).addTag(getClass().getName()).init();
     }
 
     @Override

@@ -60,12 +60,12 @@ public class PreviewActivity extends DatabingBaseActivity<BaseAction, ActivityPr
         Intent intent = new Intent(activity, PreviewActivity.class);
         intent.putStringArrayListExtra("imageList", (ArrayList<String>) pic);
         intent.putExtra("index", position);
-        activity.startActivity(intent, ActivityOptionsCompat.a(activity, trans, "ImageView").b());
+        activity.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity, trans, "ImageView").toBundle());
     }
 
     public static void startPreviewActivity(int position, List<String> pic) {
         // The same ArrayList cast rule applies on this route-based path.
-        ARouter.c().a("/ui/mine/activity/pic/PicActivity").S("imageList", (ArrayList<String>) pic).N("index", position).A();
+        ARouter.getInstance().build("/ui/mine/activity/pic/PicActivity").withStringArrayList("imageList", (ArrayList<String>) pic).withInt("index", position).navigation();
     }
 
     /**
@@ -183,7 +183,7 @@ public class PreviewActivity extends DatabingBaseActivity<BaseAction, ActivityPr
             // The spinner is hidden only on success; after a failed load it stays visible. Both
             // callbacks return false, so Glide still applies its own result or error handling to
             // the target.
-            GlideApp.with(container.getContext()).load_4(pic.get(position)).listener(new RequestListener<Drawable>() {
+            GlideApp.with(container.getContext()).load(pic.get(position)).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
@@ -194,7 +194,7 @@ public class PreviewActivity extends DatabingBaseActivity<BaseAction, ActivityPr
                     progressBar.setVisibility(View.GONE);
                     return false;
                 }
-            }).diskCacheStrategy(DiskCacheStrategy.a).placeholder(new ColorDrawable(Color.BLACK)).into(photoView);
+            }).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(new ColorDrawable(Color.BLACK)).into(photoView);
 
             // Tapping the image closes the screen, the same as the back arrow.
             photoView.setOnClickListener(new View.OnClickListener() {

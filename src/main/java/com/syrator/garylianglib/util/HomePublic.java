@@ -16,26 +16,26 @@ public class HomePublic {
         // titled with the link name; any other type does nothing.
         switch (linkDto.getInnerLinkType()) {
             case 1:
-                ARouter.c()
-                        .a("/module_coures/ui/activity/TeacherMainActivity")
-                        .O("id", linkDto.getInnerLinkId())
-                        .A();
+                ARouter.getInstance()
+                        .build("/module_coures/ui/activity/TeacherMainActivity")
+                        .withLong("id", linkDto.getInnerLinkId())
+                        .navigation();
                 break;
             // Passes the inner link id rather than a URL.
             case 2:
-                ARouter.c()
-                        .a("/module_mine/ui/activity/setting/about/WebActivity")
-                        .R("title", ResUtil.getString(R.string.home_msg_5))
-                        .N("type", 100)
-                        .P("id", linkDto.getInnerLinkId())
-                        .A();
+                ARouter.getInstance()
+                        .build("/module_mine/ui/activity/setting/about/WebActivity")
+                        .withString("title", ResUtil.getString(R.string.home_msg_5))
+                        .withInt("type", 100)
+                        .withSerializable("id", linkDto.getInnerLinkId())
+                        .navigation();
                 break;
             case 3://外链
-                ARouter.c()
-                        .a("/module_mine/ui/activity/setting/about/WebActivity")
-                        .R("title", linkDto.getName())
-                        .R("url", linkDto.getOutLinkSrc())
-                        .A();
+                ARouter.getInstance()
+                        .build("/module_mine/ui/activity/setting/about/WebActivity")
+                        .withString("title", linkDto.getName())
+                        .withString("url", linkDto.getOutLinkSrc())
+                        .navigation();
                 break;
             default:
                 break;

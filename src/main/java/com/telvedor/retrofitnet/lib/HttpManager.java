@@ -194,10 +194,10 @@ public class HttpManager {
      *            ，api接口服务集合定义的类
      * @return 返回一个接口对象，请在业务逻辑代码中重新获接口，因为baseurl有可能发生变化
      */
-    public Object createService(BaseApi baseApi,
-        Class tClass) {
+    public <T> T createService(BaseApi baseApi,
+        Class<T> tClass) {
         // A fresh client and Retrofit are built on each call, and the baseApi given here becomes
-        // the one request and requestWithoutCallback check and bind to.
+        // the one requestWithCallback and request check and bind to.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(baseApi.getConnectionTime(), TimeUnit.SECONDS);
 
@@ -253,7 +253,7 @@ public class HttpManager {
     /**
      * 更新的请求
      */
-    public void request(BaseCallback baseCallback,
+    public void requestWithCallback(BaseCallback baseCallback,
         Observable observable) {
         // Does nothing until createService has stored an api and retrofit.
         if (baseApi==null||retrofit==null) {
@@ -271,15 +271,15 @@ public class HttpManager {
         Observable ob = observable.retryWhen(new RetryNet())
         .compose(baseApi.getRxAppCompatActivity().bindUntilEvent(
         ActivityEvent.PAUSE))
-        .subscribeOn(Schedulers.b())//在子线程加载网络数据
-        .unsubscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())//在子线程加载网络数据
+        .unsubscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());//主线程对结果处理
         // The subscriber reports itself through trackAccess; endAccess removes it once the request
         // finishes.
         CatchSubscriber subscriber = new CatchSubscriber<>(baseApi,
         baseCallback, (subscriber1, url) -> trackAccess(subscriber1, url));
 
-        subscriber.setFinishListener(url -> endAccess(url));
+        subscriber.setCompleteListener(url -> endAccess(url));
 
         ob.subscribe(subscriber);
 
@@ -290,7 +290,7 @@ public class HttpManager {
      * 更新的请求
      * 不需要回调
      */
-    public void requestWithoutCallback(Observable observable) {
+    public void request(Observable observable) {
         if (baseApi==null||retrofit==null) {
             return;
         }
@@ -303,8 +303,8 @@ public class HttpManager {
         Observable ob = observable.retryWhen(new RetryNet())
         .compose(baseApi.getRxAppCompatActivity().bindUntilEvent(
         ActivityEvent.PAUSE))
-        .subscribeOn(Schedulers.b())//在子线程加载网络数据
-        .unsubscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())//在子线程加载网络数据
+        .unsubscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());//主线程对结果处理
 
         // Same pipeline without a result callback; tracking goes through recordAccess and
@@ -312,7 +312,7 @@ public class HttpManager {
         CatchSubscriber subscriber = new CatchSubscriber<>(baseApi,
         (subscriber1, url) -> recordAccess(subscriber1, url));
 
-        subscriber.setFinishListener(url -> finishAccess(url));
+        subscriber.setCompleteListener(url -> finishAccess(url));
 
         ob.subscribe(subscriber);
 

@@ -10,5 +10,5 @@ public interface TXCallback {
      * @param code 执行结果状态码
      * @param msg  执行结果描述信息
      */
-    void onResult(int code, String msg);
+    void onCallback(int code, String msg);
 }

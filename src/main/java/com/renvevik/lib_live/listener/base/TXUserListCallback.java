@@ -15,5 +15,5 @@ public interface TXUserListCallback {
      * @param message 描述信息
      * @param list   获取到的用户列表
      */
-    void onResult(int code, String message, List<TXUserInfo> list);
+    void onCallback(int code, String message, List<TXUserInfo> list);
 }

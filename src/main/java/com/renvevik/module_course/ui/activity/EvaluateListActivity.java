@@ -68,14 +68,14 @@ public class EvaluateListActivity extends DatabingBaseActivity<CourseAction, Act
     }
 
     public final void initRv() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener_2(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(true);
             }
 
             @Override
-            public void c(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(false);
             }
         });
@@ -106,8 +106,8 @@ public class EvaluateListActivity extends DatabingBaseActivity<CourseAction, Act
             requestEvaluateList();
         } else {
             // When offline, both indicators are stopped and pageNo stays as it was.
-            binding.refreshLayout.finishLoadMore_2();
-            binding.refreshLayout.finishRefresh_2();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -164,10 +164,10 @@ public class EvaluateListActivity extends DatabingBaseActivity<CourseAction, Act
     }
 
     public final void finishLoading(boolean hasNext) {
-        binding.refreshLayout.finishRefresh_2();
-        binding.refreshLayout.finishLoadMore_2();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (!hasNext)
-            binding.refreshLayout.finishLoadMoreWithNoMoreData_2();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
 

@@ -71,7 +71,7 @@ public class TeacherMainActivity extends DatabingBaseActivity<CourseAction, Acti
         // Defaults to 0 when the caller passes no "id".
         teacherId=getIntent().getLongExtra("id",0L);
         initRv();
-        binding.layoutTeacherInfo.tvAllEvaluate.setOnClickListener(new View.OnClickListener() {
+        binding.layoutTeacherInfo.rlEvaluate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ARouter.getInstance().build("/module_coures/ui/activity/EvaluateListActivity")
@@ -123,7 +123,7 @@ public class TeacherMainActivity extends DatabingBaseActivity<CourseAction, Acti
                         .withBoolean("isTest",teacherDetail.isTest())
                         .withLong("teacherId", teacherDetail.getId())
                         .withInt("count", selectedCount)
-                        .P("data", selectList)
+                        .withSerializable("data", selectList)
                         .navigation();
             }else{
                 showTipToast(base.getMsg());
@@ -201,52 +201,52 @@ public class TeacherMainActivity extends DatabingBaseActivity<CourseAction, Acti
     public final void bindEvaluate(EvaluateListDto data) {
         // With no labels the flow layout keeps whatever adapter it already had.
         if (CollectionsUtils.isNotEmpty(data.getLabelCountList())) {
-            bindLabels(binding.layoutTeacherInfo.flowLabels, data.getLabelCountList());
+            bindLabels(binding.layoutTeacherInfo.tflEvaluateRoot, data.getLabelCountList());
         }
-        binding.layoutTeacherInfo.tvEvaluateCount.setText("共" + String.valueOf(data.getAppraisePage().getTotalCount()) + "条");
+        binding.layoutTeacherInfo.tvElvateNum.setText("共" + String.valueOf(data.getAppraisePage().getTotalCount()) + "条");
         List<EvaluateListDto.AppraisePageBean.ResultBean> temp = data.getAppraisePage().getResult();
         if (CollectionsUtils.isEmpty(temp)) {
-            ((TextView) binding.layoutTeacherInfo.layoutEmpty.findViewById(R.id.tv_error)).setText("暂无相关评论");
-            binding.layoutTeacherInfo.layoutEmpty.setVisibility(View.VISIBLE);
-            binding.layoutTeacherInfo.itemEvaluate.getRoot().setVisibility(View.GONE);
+            ((TextView) binding.layoutTeacherInfo.evaluateNull.findViewById(R.id.tv_error)).setText("暂无相关评论");
+            binding.layoutTeacherInfo.evaluateNull.setVisibility(View.VISIBLE);
+            binding.layoutTeacherInfo.evaluateList.getRoot().setVisibility(View.GONE);
             return;
         } else {
-            binding.layoutTeacherInfo.layoutEmpty.setVisibility(View.GONE);
-            binding.layoutTeacherInfo.itemEvaluate.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutTeacherInfo.evaluateNull.setVisibility(View.GONE);
+            binding.layoutTeacherInfo.evaluateList.getRoot().setVisibility(View.VISIBLE);
         }
         EvaluateListDto.AppraisePageBean.ResultBean resultBean = temp.get(0);
-        ViewUtils.addStartView(mActivity,binding.layoutTeacherInfo.itemEvaluate.llStar,resultBean.getStarLevel(),0);
+        ViewUtils.addStartView(mActivity,binding.layoutTeacherInfo.evaluateList.starLayout,resultBean.getStarLevel(),0);
         GlideUtil.setImageCircle(mContext, resultBean.getAvatar(),
-                binding.layoutTeacherInfo.itemEvaluate.ivAvatar, R.drawable.icon_avatar3);
-        binding.layoutTeacherInfo.itemEvaluate.tvDate.setText(DateUtils.longToDate(resultBean.getCreateTime()));
-        binding.layoutTeacherInfo.itemEvaluate.tvNickname.setText(resultBean.getNickname());
-        binding.layoutTeacherInfo.itemEvaluate.tvContent.setText(resultBean.getContent());
-        binding.layoutTeacherInfo.itemEvaluate.tvLevel.setText(resultBean.getLevel());
+                binding.layoutTeacherInfo.evaluateList.ivAvatar, R.drawable.icon_avatar3);
+        binding.layoutTeacherInfo.evaluateList.tvTime.setText(DateUtils.longToDate(resultBean.getCreateTime()));
+        binding.layoutTeacherInfo.evaluateList.tvNickname.setText(resultBean.getNickname());
+        binding.layoutTeacherInfo.evaluateList.tvContent.setText(resultBean.getContent());
+        binding.layoutTeacherInfo.evaluateList.tvLevel.setText(resultBean.getLevel());
         // Type 1 shows the mood row when mold is set. Mold 1, 2 and 3 map to satisfied, average
         // and dissatisfied.
         if(resultBean.getType()==1){
             if(resultBean.getMold()!=null){
-                binding.layoutTeacherInfo.itemEvaluate.layoutExpression.setVisibility(View.VISIBLE);
+                binding.layoutTeacherInfo.evaluateList.llExpression.setVisibility(View.VISIBLE);
                 switch (resultBean.getMold()) {
                     case 1:
-                        binding.layoutTeacherInfo.itemEvaluate.ivExpression.setImageResource(R.drawable.icon_expression_satisfy_small);
-                        binding.layoutTeacherInfo.itemEvaluate.tvExpression.setText("满意");
+                        binding.layoutTeacherInfo.evaluateList.ivExpression.setImageResource(R.drawable.icon_expression_satisfy_small);
+                        binding.layoutTeacherInfo.evaluateList.tvExpressionText.setText("满意");
                         break;
                     case 2:
-                        binding.layoutTeacherInfo.itemEvaluate.ivExpression.setImageResource(R.drawable.icon_expression_commonly_small);
-                        binding.layoutTeacherInfo.itemEvaluate.tvExpression.setText("一般");
+                        binding.layoutTeacherInfo.evaluateList.ivExpression.setImageResource(R.drawable.icon_expression_commonly_small);
+                        binding.layoutTeacherInfo.evaluateList.tvExpressionText.setText("一般");
                         break;
                     case 3:
-                        binding.layoutTeacherInfo.itemEvaluate.ivExpression.setImageResource(R.drawable.icon_expression_disatisfy_small);
-                        binding.layoutTeacherInfo.itemEvaluate.tvExpression.setText("不满意");
+                        binding.layoutTeacherInfo.evaluateList.ivExpression.setImageResource(R.drawable.icon_expression_disatisfy_small);
+                        binding.layoutTeacherInfo.evaluateList.tvExpressionText.setText("不满意");
                         break;
                 }
             }
         }else{
-            binding.layoutTeacherInfo.itemEvaluate.tvLevel.setVisibility(View.VISIBLE);
-            binding.layoutTeacherInfo.itemEvaluate.llStar.setVisibility(View.VISIBLE);
-            binding.layoutTeacherInfo.itemEvaluate.tvLevel.setText(resultBean.getLevel());
-            ViewUtils.addStartView(mContext,binding.layoutTeacherInfo.itemEvaluate.llStar,resultBean.getStarLevel(),0);
+            binding.layoutTeacherInfo.evaluateList.tvLevel.setVisibility(View.VISIBLE);
+            binding.layoutTeacherInfo.evaluateList.starLayout.setVisibility(View.VISIBLE);
+            binding.layoutTeacherInfo.evaluateList.tvLevel.setText(resultBean.getLevel());
+            ViewUtils.addStartView(mContext,binding.layoutTeacherInfo.evaluateList.starLayout,resultBean.getStarLevel(),0);
         }
 
     }
@@ -317,7 +317,7 @@ public class TeacherMainActivity extends DatabingBaseActivity<CourseAction, Acti
         ViewUtils.addStartView(mContext, binding.llGrade, data.getGrade(), data.getDiamond());
 
         if (CollectionsUtils.isNotEmpty(data.getChannels())) {
-            bindChannels(binding.layoutTeacherInfo.flowChannels, data.getChannels());
+            bindChannels(binding.layoutTeacherInfo.tflCourseRoot, data.getChannels());
         }
 
         binding.layoutTeacherInfo.tvSchool.setText(data.getSchoolName());
@@ -361,19 +361,19 @@ public class TeacherMainActivity extends DatabingBaseActivity<CourseAction, Acti
         // Stored so the toggle click can flip it.
         honorExpanded = isShop;
         if (StringUtil.isNotEmpty(teacherDetail.getHonor())) {
-            binding.layoutTeacherInfo.ivHonorToggle.setVisibility(View.VISIBLE);
+            binding.layoutTeacherInfo.ivPutWay.setVisibility(View.VISIBLE);
             String data = teacherDetail.getHonor();
            if(isShop){
-               binding.layoutTeacherInfo.ivHonorToggle.setImageDrawable(ResUtil.getDrawable(R.drawable.icon_putaway));
+               binding.layoutTeacherInfo.ivPutWay.setImageDrawable(ResUtil.getDrawable(R.drawable.icon_putaway));
                binding.layoutTeacherInfo.tvHonor.setMaxLines(100);
                binding.layoutTeacherInfo.tvHonor.setText(teacherDetail.getHonor());
            }else{
                binding.layoutTeacherInfo.tvHonor.setMaxLines(2);
-               binding.layoutTeacherInfo.ivHonorToggle.setImageDrawable(ResUtil.getDrawable(R.drawable.icon_dropdown2));
+               binding.layoutTeacherInfo.ivPutWay.setImageDrawable(ResUtil.getDrawable(R.drawable.icon_dropdown2));
                binding.layoutTeacherInfo.tvHonor.setText(data);
            }
         } else {
-            binding.layoutTeacherInfo.ivHonorToggle.setVisibility(View.GONE);
+            binding.layoutTeacherInfo.ivPutWay.setVisibility(View.GONE);
         }
     }
 
@@ -435,7 +435,7 @@ public class TeacherMainActivity extends DatabingBaseActivity<CourseAction, Acti
                 }
             }
         });
-        binding.layoutTeacherInfo.ivHonorToggle.setOnClickListener(new View.OnClickListener() {
+        binding.layoutTeacherInfo.ivPutWay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 updateHonor(!honorExpanded);
@@ -476,7 +476,7 @@ public class TeacherMainActivity extends DatabingBaseActivity<CourseAction, Acti
                             // selectedCount comes from the adapter listener. The row list below is
                             // checked as well, because the two could disagree.
                             if (selectedCount<=0){
-                                ToastUtils.g("请选择上课时间");
+                                ToastUtils.show("请选择上课时间");
                                 return;
                             }
                             List<TimetableDto.RowVosBean> selectList = new ArrayList<>();
@@ -489,7 +489,7 @@ public class TeacherMainActivity extends DatabingBaseActivity<CourseAction, Acti
                                 }
                             }
                             if (CollectionsUtils.isEmpty(selectList)) {
-                                ToastUtils.g("请选择上课时间");
+                                ToastUtils.show("请选择上课时间");
                                 return;
                             }
                             // Without a network the tap does nothing and shows no message.

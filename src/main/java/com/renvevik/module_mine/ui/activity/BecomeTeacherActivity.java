@@ -28,7 +28,7 @@ public class BecomeTeacherActivity extends DatabingBaseActivity<MineAction, Acti
     @Override
     public void initTitlebar() {
         View viewById = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.X(viewById).J(false).W(true, 0.2f).l(this.getClass().getName()).E();
+        mImmersionBar.titleBar(viewById).keyboardEnable(false).statusBarDarkFont(true, 0.2f).addTag(this.getClass().getName()).init();
     }
 
     @Override

@@ -65,8 +65,8 @@ public class CollectActivity extends DatabingBaseActivity<MineAction, ActivityCo
             }
             requestData();
         }else{
-            binding.refreshLayout.finishLoadMore_2();
-            binding.refreshLayout.finishRefresh_2();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -78,7 +78,7 @@ public class CollectActivity extends DatabingBaseActivity<MineAction, ActivityCo
     }
 
     public final void initRv() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener_2(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestPage(false);
@@ -186,10 +186,10 @@ public class CollectActivity extends DatabingBaseActivity<MineAction, ActivityCo
      * marked as having no more data.
      */
     public final void finishLoading(boolean isHasMore) {
-        binding.refreshLayout.finishRefresh_2();
-        binding.refreshLayout.finishLoadMore_2();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (!isHasMore) {
-            binding.refreshLayout.finishLoadMoreWithNoMoreData_2();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

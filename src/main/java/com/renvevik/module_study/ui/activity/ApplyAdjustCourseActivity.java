@@ -148,15 +148,15 @@ public class ApplyAdjustCourseActivity extends DatabingBaseActivity<StudyAction,
                 // Checks run in order: time, then subject, then reason. The first missing one
                 // shows a toast and stops.
                 if (selectedTime == null) {
-                    ToastUtils.g("请选择调课后的上课时间");
+                    ToastUtils.show("请选择调课后的上课时间");
                     return;
                 }
                 if (subjectId == 0) {
-                    ToastUtils.g("请选择年级科目");
+                    ToastUtils.show("请选择年级科目");
                     return;
                 }
                 if (StringUtil.isEmpty(binding.etReason.getText().toString().trim())) {
-                    ToastUtils.g("请填写申请调课的原因");
+                    ToastUtils.show("请填写申请调课的原因");
                     return;
                 }
                 // Nothing is sent when the network check fails. The reason is trimmed the same way

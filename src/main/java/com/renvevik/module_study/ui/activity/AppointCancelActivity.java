@@ -84,7 +84,7 @@ public class AppointCancelActivity extends DatabingBaseActivity<StudyAction, Act
             public void onClick(View v) {
                 // Whitespace-only input counts as empty because it is trimmed first.
                 if (StringUtil.isEmpty(binding.etCourseType.getText().toString().trim())) {
-                    ToastUtils.g("请填写申请调课的原因");
+                    ToastUtils.show("请填写申请调课的原因");
                     return;
                 }
                 if (CheckNetwork.checkNetwork(mContext)) {

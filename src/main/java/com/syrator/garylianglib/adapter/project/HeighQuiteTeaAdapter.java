@@ -32,7 +32,7 @@ public class HeighQuiteTeaAdapter extends BaseAdapter<TeacherDto>{
     public void convert(AdapterHolder helper, TeacherDto data) {
         // Assumes the item layout was inflated with data binding; getBinding returns null for a
         // plain view.
-        ItemHeightTeaBinding binding = DataBindingUtil.getBinding(helper.itemView);
+        ItemHeightTeaBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.tvSchoolName.setText(data.getSchoolName());//设置毕业院校
         GlideUtil.setImageCircle(mContext, data.getAvatar(), binding.ivAvatar, R.drawable.icon_avatar3);
         binding.tvUserName.setText(data.getNickname());

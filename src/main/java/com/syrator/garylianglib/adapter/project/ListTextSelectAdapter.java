@@ -3,8 +3,8 @@ package com.syrator.garylianglib.adapter.project;
 import androidx.databinding.DataBindingUtil;
 
 import com.syrator.garylianglib.R;
-import com.syrator.garylianglib.adapter.AdapterHolder;
-import com.syrator.garylianglib.adapter.BaseAdapter;
+import com.syrator.garylianglib.adapter.base.AdapterHolder;
+import com.syrator.garylianglib.adapter.base.BaseAdapter;
 import com.syrator.garylianglib.databinding.ItemListTextSelectBinding;
 import com.syrator.garylianglib.model.ServicePhone;
 import com.syrator.garylianglib.util.data.ResUtil;
@@ -39,7 +39,7 @@ public class ListTextSelectAdapter extends BaseAdapter<ServicePhone>{
     }
     @Override
     public void convert(AdapterHolder helper, ServicePhone data) {
-        ItemListTextSelectBinding binding = DataBindingUtil.getBinding(helper.itemView);
+        ItemListTextSelectBinding binding = DataBindingUtil.bind(helper.itemView);
 
         binding.ivSelect.setImageDrawable(ResUtil.getDrawable(data.isSelect()? R.drawable.icon_check_login:R.drawable.icon_check_gray_login));
         binding.tvItem.setText(data.getPhone());

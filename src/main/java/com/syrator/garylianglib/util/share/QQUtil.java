@@ -14,6 +14,7 @@ import com.tencent.connect.UnionInfo;
 import com.tencent.connect.UserInfo;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
+import com.tencent.open.utils.ThreadManager;
 import com.tencent.tauth.UiError;
 
 import org.json.JSONObject;
@@ -71,7 +72,7 @@ public class QQUtil {
                 access_token = values.getString("access_token");
             }catch (Exception e){
                 Log.e("信息","获取用户unionidException:"+e.getMessage());
-                ToastUtils.g("no unionid");
+                ToastUtils.show("no unionid");
             }
             // Must run before updateUserInfo, which proceeds only when the session is valid and
             // reads the token set here.
@@ -91,7 +92,7 @@ public class QQUtil {
             IUiListener listener = new IUiListener() {
                 @Override
                 public void onError(UiError e) {
-                    ToastUtils.g("onError" + e.toString());
+                    ToastUtils.show("onError" + e.toString());
                 }
 
                 @Override
@@ -121,7 +122,7 @@ public class QQUtil {
 
                 @Override
                 public void onCancel() {
-                    ToastUtils.g("onCancel");
+                    ToastUtils.show("onCancel");
                 }
             };
             UserInfo info = new UserInfo(context, mTencent.getQQToken());
@@ -162,7 +163,7 @@ public class QQUtil {
             IUiListener listener = new IUiListener() {
                 @Override
                 public void onError(UiError e) {
-                    ToastUtils.g("获取用户信息unIonid"+e.toString());
+                    ToastUtils.show("获取用户信息unIonid"+e.toString());
                     if (loginlistener != null)
                         loginlistener.onFail(e.toString());
                 }
@@ -181,14 +182,14 @@ public class QQUtil {
                         }
                     } catch (Exception e) {
                         Log.e("信息","获取用户unionidException:"+e.getMessage());
-                        ToastUtils.g("no unionid");
+                        ToastUtils.show("no unionid");
                     }
 
                 }
 
                 @Override
                 public void onCancel() {
-                    ToastUtils.g("onCancel");
+                    ToastUtils.show("onCancel");
                     if (loginlistener != null)
                         loginlistener.onCancel();
                 }
@@ -207,13 +208,13 @@ public class QQUtil {
             // A null or empty JSON response counts as a failure and doComplete is not called. A
             // response that is not a JSONObject fails the cast below.
             if (null == response) {
-                ToastUtils.g("QQ登录失败");
+                ToastUtils.show("QQ登录失败");
                 return;
             }
             JSONObject jsonResponse = (JSONObject) response;
 
             if (null != jsonResponse && jsonResponse.length() == 0) {
-                ToastUtils.g("QQ登录失败");
+                ToastUtils.show("QQ登录失败");
                 return;
             }
             doComplete(jsonResponse);
@@ -230,13 +231,13 @@ public class QQUtil {
         @Override
         public void onError(UiError e) {
             Log.e("信息","登录失败"+e.toString());
-            ToastUtils.g("登录失败"+e.toString());
+            ToastUtils.show("登录失败"+e.toString());
         }
 
         @Override
         public void onCancel() {
             Log.e("信息","取消登录");
-            ToastUtils.g("取消登录");
+            ToastUtils.show("取消登录");
         }
     }
 
@@ -249,17 +250,17 @@ public class QQUtil {
     public IUiListener qqShareListener = new IUiListener() {
         @Override
         public void onCancel() {
-            ToastUtils.g("取消分享");
+            ToastUtils.show("取消分享");
         }
 
         @Override
         public void onComplete(Object response) {
-            ToastUtils.g("分享成功");
+            ToastUtils.show("分享成功");
         }
 
         @Override
         public void onError(UiError e) {
-            ToastUtils.g("取消失败");
+            ToastUtils.show("取消失败");
         }
     };
 

@@ -53,7 +53,7 @@ public class ShareDialog<D extends BaseShareDto> extends BaseBottomDialog {
                 // Both options need WeChat installed; otherwise the toast shows and the dialog
                 // stays open.
                 if (!BaseApplication.getWxApi().isWXAppInstalled()){
-                    ToastUtils.g("请先下载微信");
+                    ToastUtils.show("请先下载微信");
                     return;
                 }
                 if (onClickListener != null) {
@@ -70,7 +70,7 @@ public class ShareDialog<D extends BaseShareDto> extends BaseBottomDialog {
             @Override
             public void onClick(View view) {
                 if (!BaseApplication.getWxApi().isWXAppInstalled()){
-                    ToastUtils.g("请先下载微信");
+                    ToastUtils.show("请先下载微信");
                     return;
                 }
                 if (onClickListener != null) {

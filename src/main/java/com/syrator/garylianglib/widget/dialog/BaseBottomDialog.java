@@ -75,7 +75,7 @@ public abstract class BaseBottomDialog<VM extends ViewDataBinding> extends Dialo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View inflate = LayoutInflater.from(context).inflate(getContentViewId(), null);
-        binding = DataBindingUtil.a(inflate);
+        binding = DataBindingUtil.bind(inflate);
         setContentView(inflate);
         initView();
     }

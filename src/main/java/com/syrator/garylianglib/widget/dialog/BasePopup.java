@@ -105,7 +105,7 @@ public abstract class BasePopup<VM extends ViewDataBinding> extends BasePopupWin
     @Override
     public View onCreateContentView() {
         View contentView = getContentView();
-        binding=DataBindingUtil.a(contentView);
+        binding=DataBindingUtil.bind(contentView);
         return binding.getRoot();
     }
 

@@ -60,7 +60,7 @@ public class ListTextSelectDialog extends BaseBottomDialog<DialogListTextSelectB
                    // With nothing selected, title is passed to ToastUtils.g and the listener is
                    // not called.
                    if (listBottomAdapter.getSelectPhone()==null){
-                       ToastUtils.g(title);
+                       ToastUtils.show(title);
                        return;
                    }
                    chooseTypeListener.onSelectClick(listBottomAdapter.getSelectPhone());

@@ -124,7 +124,7 @@ public class ScreenActivity extends DatabingBaseActivity<CourseAction, ActivityS
         if (CheckNetwork.checkNetwork(mContext)) {
             // The reply arrives on EVENT_KEY_COURSE_LINK_CATEGORY2 and fills the grade and subject
             // label through applyPushDemand.
-            baseAction.loadLinkCategory2("EVENT_KEY_COURSE_LINK_CATEGORY2");
+            baseAction.getStudentSubjectChannels("EVENT_KEY_COURSE_LINK_CATEGORY2");
         }
 
         teacherTags = new ArrayList<BaseTagDto>();

@@ -59,7 +59,7 @@ public class SelectCourseDataActivity extends DatabingBaseActivity<CourseAction,
 
     @Override
     public SmartRefreshLayout getSmartRefreshLayout() {
-        return binding.refresh;
+        return binding.refreshLayout;
     }
 
     @Override
@@ -91,10 +91,10 @@ public class SelectCourseDataActivity extends DatabingBaseActivity<CourseAction,
         isTest = getIntent().getBooleanExtra("isTest", false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rv.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         // Single-choice mode is enabled only when from is 1.
         weekAdapter = new WeekDataAdapter(width, 1, time_list, from == 1 ? true : false);
-        binding.rv.setAdapter(weekAdapter);
+        binding.recyclerView.setAdapter(weekAdapter);
 
         weekAdapter.setSingleListener(new WeekDataAdapter.SingleListener() {
             @Override

@@ -292,7 +292,7 @@ public class SelectGradeSubActivity extends DatabingBaseActivity<CourseAction, A
         binding.gradeRecyclerView.setVisibility(isNull ? View.GONE : View.VISIBLE);
         binding.classLayout.setVisibility(isNull ? View.GONE : View.VISIBLE);
         binding.shadowContainer.setVisibility(isNull ? View.GONE : View.VISIBLE);
-        binding.nullLayout.setVisibility(isNull ? View.VISIBLE : View.GONE);
+        binding.layoutNull.setVisibility(isNull ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -87,7 +87,7 @@ public class ConfirmOrderActivity extends DatabingBaseActivity<CourseAction, Act
      */
     public final void gotoPayOrder(final ConfirmOrderDto dto) {
         // Finishing here means back from the pay screen skips this page.
-        ARouter.getInstance().build("/module_coures/ui/activity/order/PayOrderActivity").P("order", dto)
+        ARouter.getInstance().build("/module_coures/ui/activity/order/PayOrderActivity").withSerializable("order", dto)
                 .withLong("teacherId", teacherId).navigation();
         finish();
     }

@@ -92,7 +92,7 @@ public class SearchActivity extends DatabingBaseActivity<CourseAction, ActivityS
                 // keeps its default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (StringUtil.isEmpty(binding.searchEditText.getText().toString().trim())) {
-                        ToastUtils.g("请输入搜索内容");
+                        ToastUtils.show("请输入搜索内容");
                         return false;
                     }
                     doSearch();

@@ -80,15 +80,15 @@ public class FreeListenerLessonActivity extends DatabingBaseActivity<HomeAction,
                 // Buying needs a loaded package with a count above zero. Before the fetch returns,
                 // or when the count is 0, the daily-limit toast is shown instead.
                 if (freeListenerPackage != null && freeListenerPackage.getCount() > 0) {
-                    ARouter.c().a("/module_coures/ui/activity/order/ConfirmOrderActivity")
-                            .K("price", freeListenerPackage.getPrice())
-                            .N("classHour", freeListenerPackage.getClassHour())
-                            .N("duration", freeListenerPackage.getDuration())
-                            .N("effectiveTime", freeListenerPackage.getEffectiveTime())
-                            .N("type", 0)
-                            .A();
+                    ARouter.getInstance().build("/module_coures/ui/activity/order/ConfirmOrderActivity")
+                            .withDouble("price", freeListenerPackage.getPrice())
+                            .withInt("classHour", freeListenerPackage.getClassHour())
+                            .withInt("duration", freeListenerPackage.getDuration())
+                            .withInt("effectiveTime", freeListenerPackage.getEffectiveTime())
+                            .withInt("type", 0)
+                            .navigation();
                 } else {
-                    ToastUtils.g("您今天购买试听课课时包的次数已用完，请明天再来");
+                    ToastUtils.show("您今天购买试听课课时包的次数已用完，请明天再来");
                 }
             }
         });

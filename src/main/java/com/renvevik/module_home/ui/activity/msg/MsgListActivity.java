@@ -81,10 +81,10 @@ public class MsgListActivity extends DatabingBaseActivity<HomeAction, ActivityMs
                 // messages. Beans other than ANNOUNCE and NOTICE do nothing on click.
                 switch (bean) {
                     case ANNOUNCE:
-                        ARouter.c().a("/module_home/ui/activity/msg/NoticeListActivity").N("from", 0).A();
+                        ARouter.getInstance().build("/module_home/ui/activity/msg/NoticeListActivity").withInt("from", 0).navigation();
                         break;
                     case NOTICE:
-                        ARouter.c().a("/module_home/ui/activity/msg/NoticeListActivity").N("from", 1).A();
+                        ARouter.getInstance().build("/module_home/ui/activity/msg/NoticeListActivity").withInt("from", 1).navigation();
                         break;
                 }
             }

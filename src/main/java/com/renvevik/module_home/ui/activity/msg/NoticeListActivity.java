@@ -92,17 +92,17 @@ public class NoticeListActivity extends DatabingBaseActivity<HomeAction, Activit
             case 8:
             case 9:
             case 10:
-                ARouter.c().a("/module_mine/ui/activity/classpackage/ClassPackageDetailActivity").R("orderNo", selectedAnnounce.getBusinessNo()).A();
+                ARouter.getInstance().build("/module_mine/ui/activity/classpackage/ClassPackageDetailActivity").withString("orderNo", selectedAnnounce.getBusinessNo()).navigation();
                 break;
             case 2:
-                ARouter.c().a("/module_mine/ui/activity/wallet/WithdrawRecordActivity").A();
+                ARouter.getInstance().build("/module_mine/ui/activity/wallet/WithdrawRecordActivity").navigation();
                 break;
             case 4:
             case 5:
-                ARouter.c().a("/module_study/ui/activity/CourseDetailActivity").R("courseNo", selectedAnnounce.getBusinessNo()).A();
+                ARouter.getInstance().build("/module_study/ui/activity/CourseDetailActivity").withString("courseNo", selectedAnnounce.getBusinessNo()).navigation();
                 break;
             case 6:
-                ARouter.c().a("/module_mine/ui/activity/wallet/WalletActivity").A();
+                ARouter.getInstance().build("/module_mine/ui/activity/wallet/WalletActivity").navigation();
                 break;
             case 7:
                 if (Constants.mainActivity != null) {
@@ -187,10 +187,10 @@ public class NoticeListActivity extends DatabingBaseActivity<HomeAction, Activit
                 // marked read first and are routed only after the read succeeds; other messages
                 // are routed straight away.
                 if (fromType == 0) {
-                    ARouter.c().a("/module_mine/ui/activity/setting/about/WebActivity").R("title", ResUtil.getString(com.renvevik.module_home.R.string.home_msg_5))
-                            .N("type", 100)
-                            .P("id", selectedAnnounce.getId())
-                            .A();
+                    ARouter.getInstance().build("/module_mine/ui/activity/setting/about/WebActivity").withString("title", ResUtil.getString(com.renvevik.module_home.R.string.home_msg_5))
+                            .withInt("type", 100)
+                            .withSerializable("id", selectedAnnounce.getId())
+                            .navigation();
                 } else {
                     if (selectedAnnounce.getStatus() == 2) {
                         if (CheckNetwork.checkNetwork(mContext)) {
@@ -205,12 +205,12 @@ public class NoticeListActivity extends DatabingBaseActivity<HomeAction, Activit
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 reloadData(false);
             }
 
             @Override
-            public void f(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 reloadData(true);
             }
         });

@@ -75,7 +75,7 @@ public class AuditActivity extends DatabingBaseActivity<MineAction, ActivityAudi
             }
         });
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener_2(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestPage(false);
@@ -128,8 +128,8 @@ public class AuditActivity extends DatabingBaseActivity<MineAction, ActivityAudi
             }
             requestData();
         }else{
-            binding.refreshLayout.finishLoadMore_2();
-            binding.refreshLayout.finishRefresh_2();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -209,10 +209,10 @@ public class AuditActivity extends DatabingBaseActivity<MineAction, ActivityAudi
     }
 
     public final void finishLoading(boolean isHasMore) {
-        binding.refreshLayout.finishRefresh_2();
-        binding.refreshLayout.finishLoadMore_2();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (!isHasMore) {
-            binding.refreshLayout.finishLoadMoreWithNoMoreData_2();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

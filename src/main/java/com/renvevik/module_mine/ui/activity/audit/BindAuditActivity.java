@@ -66,7 +66,7 @@ public class BindAuditActivity extends DatabingBaseActivity<MineAction, Activity
                 // The input is trimmed. An empty value shows the field's own hint as the toast and
                 // sends nothing.
                 if(StringUtil.isEmpty(binding.editContent.getText().toString().trim())){
-                    ToastUtils.g(binding.editContent.getHint().toString().trim());
+                    ToastUtils.show(binding.editContent.getHint().toString().trim());
                     return;
                 }
 

@@ -187,8 +187,8 @@ public class ApplyRefundActivity extends DatabingBaseActivity<MineAction, Activi
     public void initTitlebar() {
         View v = binding.getRoot().findViewById(com.syrator.garylianglib.R.id.top_view);
 
-        mImmersionBar.X(v).J(false)
-                .W(true, 0.2f).l(this.getClass().getName()).E();
+        mImmersionBar.titleBar(v).keyboardEnable(false)
+                .statusBarDarkFont(true, 0.2f).addTag(this.getClass().getName()).init();
     }
 
     @Override

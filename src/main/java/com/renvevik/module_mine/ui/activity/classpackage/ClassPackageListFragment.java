@@ -141,12 +141,12 @@ public class ClassPackageListFragment extends BaseLazyFragment<MineAction, Fragm
     public final void setupListeners() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(false);
             }
 
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reloads from page 1.
                 loadData(true);
             }
@@ -172,7 +172,7 @@ public class ClassPackageListFragment extends BaseLazyFragment<MineAction, Fragm
 
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int clickId = view.getId();
                 // Stored so the dialog's positive click can tell the presenter which row the
                 // action applies to.

@@ -258,11 +258,11 @@ public class EvaluateActivity extends DatabingBaseActivity<MineAction, ActivityE
     public void initTitlebar() {
         View rootView = binding.getRoot();
         mImmersionBar
-                .X(rootView.findViewById(com.syrator.garylianglib.R.id.top_view))
-                .J(false)
-                .W(true, 0.2f)
-                .l(getClass().getName())
-                .E();
+                .titleBar(rootView.findViewById(com.syrator.garylianglib.R.id.top_view))
+                .keyboardEnable(false)
+                .statusBarDarkFont(true, 0.2f)
+                .addTag(getClass().getName())
+                .init();
     }
 
 

@@ -92,11 +92,11 @@ public class InviteActivity extends DatabingBaseActivity<MineAction, ActivityInv
     @Override
     public void initTitlebar() {
         View topView = binding.getRoot().findViewById(R.id.top_view);
-        mImmersionBar.X(topView)
-                .J(false)
-                .W(true, 0.2f)
-                .l(getClass().getName())
-                .E();
+        mImmersionBar.titleBar(topView)
+                .keyboardEnable(false)
+                .statusBarDarkFont(true, 0.2f)
+                .addTag(getClass().getName())
+                .init();
     }
 
     @Override

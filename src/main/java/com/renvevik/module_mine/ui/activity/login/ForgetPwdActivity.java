@@ -44,9 +44,9 @@ public class ForgetPwdActivity extends DatabingBaseActivity<MineAction, Activity
         String code = binding.etCode.getText().toString().trim();
         String pwd = binding.etPwd.getText().toString().trim();
         if (StringUtil.isNotEmpty(phone) && StringUtil.isNotEmpty(code) && StringUtil.isNotEmpty(pwd)) {
-            binding.tvTodo.setEnabled(true);
+            binding.tvConfirm.setEnabled(true);
         } else {
-            binding.tvTodo.setEnabled(false);
+            binding.tvConfirm.setEnabled(false);
         }
     }
 
@@ -58,27 +58,27 @@ public class ForgetPwdActivity extends DatabingBaseActivity<MineAction, Activity
 
         @Override
         public void onFinish() {
-            binding.tvCode.setText(getString(R.string.mine_login_24));
-            if (binding.etPhone.getText().toString().trim().length() == 11) binding.tvCode.setEnabled(true);
+            binding.tvGetCode.setText(getString(R.string.mine_login_24));
+            if (binding.etPhone.getText().toString().trim().length() == 11) binding.tvGetCode.setEnabled(true);
         }
 
         @Override
         public void onTick(long millisUntilFinished) {
-            binding.tvCode.setText(ResUtil.getString(R.string.mine_login_24) + "(" + millisUntilFinished / 1000 + "s)");
+            binding.tvGetCode.setText(ResUtil.getString(R.string.mine_login_24) + "(" + millisUntilFinished / 1000 + "s)");
         }
     }
 
     public void startCountDown() {
         if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new MyCountDownTimer(60000, 1000);
-        binding.tvCode.setEnabled(false);
+        binding.tvGetCode.setEnabled(false);
         countDownTimer.start();
     }
 
     public void resetCodeButton() {
         if (countDownTimer != null) countDownTimer.cancel();
-        binding.tvCode.setText(getString(R.string.mine_login_24));
-        if (binding.etPhone.getText().toString().trim().length() == 11) binding.tvCode.setEnabled(true);
+        binding.tvGetCode.setText(getString(R.string.mine_login_24));
+        if (binding.etPhone.getText().toString().trim().length() == 11) binding.tvGetCode.setEnabled(true);
     }
 
     @Override
@@ -112,17 +112,17 @@ public class ForgetPwdActivity extends DatabingBaseActivity<MineAction, Activity
     @Override
     public void initView() {
         binding.setEventClick(new EventClick());
-        binding.titleBar.setTitle(ResUtil.getString(R.string.mine_login_16));
+        binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_login_16));
         binding.etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                binding.ivPhoneClean.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
+                binding.ivClearPhone.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
             }
         });
         binding.etPwd.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                binding.ivPwdClean.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
+                binding.ivTogglePwd.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
             }
         });
         binding.etPhone.addTextChangedListener(new TextWatcher() {
@@ -136,7 +136,7 @@ public class ForgetPwdActivity extends DatabingBaseActivity<MineAction, Activity
 
             @Override
             public void afterTextChanged(Editable editable) {
-                binding.tvCode.setEnabled(binding.etPhone.getText().toString().trim().length() == 11);
+                binding.tvGetCode.setEnabled(binding.etPhone.getText().toString().trim().length() == 11);
                 updateSubmitButton();
             }
         });

@@ -68,7 +68,7 @@ public class LoginActivity extends DatabingBaseActivity<MineAction, ActivityLogi
 
     public final void loginByWechat(String openId, String nickname, String headImgUrl, int sex) {
         if (CheckNetwork.checkNetwork(mContext)) {
-            baseAction.wechatLogin("EVENT_KEY_MINE_WECHAT_LOGIN", new WechatLoginPost(openId, nickname, headImgUrl, sex));
+            baseAction.loginByWechat("EVENT_KEY_MINE_WECHAT_LOGIN", new WechatLoginPost(openId, nickname, headImgUrl, sex));
         }
     }
 
@@ -135,7 +135,7 @@ public class LoginActivity extends DatabingBaseActivity<MineAction, ActivityLogi
         binding.setClick(new EventClick());
         FJTIMMager.getInstance().logout2(new TXCallback() {
             @Override
-            public void onResult(int code, String desc) {
+            public void onCallback(int code, String desc) {
                 if (code != 0) {
                     Log.e("xx", "退出失败:" + desc);
                 }
@@ -223,7 +223,7 @@ public class LoginActivity extends DatabingBaseActivity<MineAction, ActivityLogi
                     // 登录账号
                     mRigRegisterPost.setUsername(binding.etPhone.getText().toString().trim());
                     mRigRegisterPost.setMobileCode(binding.etCode.getText().toString().trim());
-                    baseAction.loginByCode(mRigRegisterPost);
+                    baseAction.loginByMobileCode(mRigRegisterPost);
                 }
             } else if (v.getId() == R.id.tv_tutor) {//导师入驻
                 ARouter.getInstance().build("/module_mine/ui/activity/BecomeActivity")
@@ -251,7 +251,7 @@ public class LoginActivity extends DatabingBaseActivity<MineAction, ActivityLogi
                     return;
                 }
                 if (CheckNetwork.checkNetwork2(mContext)) {
-                    baseAction.getVerifyCode("EVENT_KEY_MINE_LOGIN_CODE", binding.etPhone.getText().toString(), 1);
+                    baseAction.sendPhoneCode("EVENT_KEY_MINE_LOGIN_CODE", binding.etPhone.getText().toString(), 1);
                 }
             }
         }

@@ -165,6 +165,7 @@ public class PwdLoginActivity extends DatabingBaseActivity<MineAction, ActivityP
 
     public final void routeLoginResult(LoginDto loginDto) {
         if (loginDto.isFirstLogin()) {
+            MySharedPreferencesUtil.saveToken(mContext, loginDto.getToken());
             ARouter.getInstance()
                     .build("/module_mine/ui/activity/login/LoginBindPhoneActivity")
                     .withInt("from", 2)

@@ -205,21 +205,21 @@ public class BindBankcardActivity extends DatabingBaseActivity<MineAction, Activ
             // and stops. Submission also requires the network check to pass.
             if (view.getId() == R.id.tv_confirm) {
                 if (StringUtil.isEmpty(binding.nameEdit.getText().toString().trim())) {
-                    ToastUtils.g(ResUtil.getString(R.string.mine_wallet_15));
+                    ToastUtils.show(ResUtil.getString(R.string.mine_wallet_15));
                     return;
                 }else if (StringUtil.isEmpty(binding.accountEdit.getText().toString().trim())) {
-                    ToastUtils.g(ResUtil.getString(R.string.mine_wallet_16));
+                    ToastUtils.show(ResUtil.getString(R.string.mine_wallet_16));
                     return;
                 }
                 else if (StringUtil.isEmpty(binding.phoneEdit.getText().toString().trim())) {
-                    ToastUtils.g(ResUtil.getString(R.string.mine_wallet_17));
+                    ToastUtils.show(ResUtil.getString(R.string.mine_wallet_17));
                     return;
                 }else if (StringUtil.isEmpty(binding.codeEdit.getText().toString().trim())) {
-                    ToastUtils.g(ResUtil.getString(R.string.mine_setting_15));
+                    ToastUtils.show(ResUtil.getString(R.string.mine_setting_15));
                     return;
                 }
                 else if (StringUtil.isEmpty(binding.submitView.getText().toString().trim())) {
-                    ToastUtils.g(ResUtil.getString(R.string.mine_wallet_19));
+                    ToastUtils.show(ResUtil.getString(R.string.mine_wallet_19));
                     return;
                 }else {
                     if (CheckNetwork.checkNetwork(mContext)) {

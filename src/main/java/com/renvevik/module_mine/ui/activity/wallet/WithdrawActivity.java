@@ -480,11 +480,11 @@ public class WithdrawActivity extends DatabingBaseActivity<MineAction, ActivityW
     @Override
     public void initTitlebar() {
         View top_view = binding.getRoot().findViewById(com.syrator.garylianglib.R.id.top_view);
-        mImmersionBar.X(top_view)
-                .J(false)
-                .W(true, 0.2f)
-                .l(getClass().getName())
-                .E();
+        mImmersionBar.titleBar(top_view)
+                .keyboardEnable(false)
+                .statusBarDarkFont(true, 0.2f)
+                .addTag(getClass().getName())
+                .init();
     }
 
     @Override

@@ -221,7 +221,7 @@ public class ByStanderMainActivity extends BaseLiveActivity<StudyAction, Activit
                     createBoard();
                     sendAuditCommand(103);
                 } else if (code == 9480) {
-                    ToastUtils.g(msg);
+                    ToastUtils.show(msg);
                 } else {
                     showTipToast(msg);
                     enterRoom();

@@ -1,0 +1,191 @@
+/*
+ * Stand-in for the device in the start command: it starts the server stand-in, then runs the app in
+ * Robolectric from its launcher as a device would, printing each screen it reaches and saving a
+ * picture of it under target/app-start/. Run it with
+ *   mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ * (its name matches none of surefire's test patterns, so the normal test run leaves it out).
+ */
+package com.renvevik.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.renvevik.stubserver.StubServer;
+import com.syrator.res.base.MySharedPreferencesUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStart {
+    private final File out = new File("target/app-start");
+    private int screen;
+
+    @Test
+    public void start() throws Exception {
+        out.mkdirs();
+        StubServer server = new StubServer().start(0);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            // The app's own setting for its server (what DoMainChoiceActivity sets).
+            MySharedPreferencesUtil.setBaseUrl(app, server.baseUrl());
+            System.out.println("server stand-in: " + server.baseUrl());
+            System.out.println("application: " + app.getClass().getName());
+
+            // The launcher: the manifest's MAIN/LAUNCHER activity.
+            Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            Dialog agreement = ShadowDialog.getLatestDialog();
+            if (agreement != null && agreement.isShowing()) {
+                show("agreement", agreement.getWindow().getDecorView());
+                click(agreement.getWindow().getDecorView(), id(app, "tv_todo"));
+                settle(300);
+            }
+            Activity guide = next(app);
+            if (guide != null && !(guide.getClass().getSimpleName().equals("MainActivity"))) {
+                click(guide.getWindow().getDecorView(), id(app, "btn_enter"));
+                settle(300);
+                guide = next(app);
+            }
+            if (guide == null) {
+                System.out.println("the start stopped on " + splash.getClass().getSimpleName());
+                return;
+            }
+            showTabs(app, guide);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Taps each tab of the main screen's bottom navigation, showing what it opens. */
+    private void showTabs(Application app, Activity main) throws Exception {
+        ViewGroup nav = (ViewGroup) main.findViewById(id(app, "bottom_navigation"));
+        List<View> tabs = new ArrayList<>();
+        collectClickable(nav, tabs);
+        for (int tab = 0; tab < 4 && tab < tabs.size(); tab++) {
+            tabs.get(tab).performClick();
+            settle(1500);
+            String fragment = "";
+            if (main instanceof FragmentActivity) {
+                for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                    if (f.isVisible() && f.getUserVisibleHint()) fragment = " " + f.getClass().getSimpleName();
+                }
+            }
+            show("tab " + tab + fragment, main.getWindow().getDecorView());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                show("tab " + tab + " dialog", dialog.getWindow().getDecorView());
+                dialog.dismiss();
+            }
+        }
+    }
+
+    /** Starts the activity an intent names, as the system would, then shows it. */
+    private Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(1500);
+        show(type.getSimpleName(), activity.getWindow().getDecorView());
+        return activity;
+    }
+
+    /** Opens the activity that the last screen started, if any. */
+    private Activity next(Application app) throws Exception {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return intent == null ? null : open(intent);
+    }
+
+    /** Runs the main looper for a while so that answers from the server reach the screen. */
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Prints the screen's visible texts and saves its picture. */
+    private void show(String name, View root) throws Exception {
+        screen++;
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        System.out.println("== screen " + screen + ": " + name);
+        System.out.println("   " + String.join(" | ", texts));
+        int width = root.getWidth(), height = root.getHeight();
+        if (width <= 0 || height <= 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            width = root.getWidth();
+            height = root.getHeight();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        root.draw(new Canvas(bitmap));
+        File file = new File(out, String.format("%02d-%s.png", screen, name.replaceAll("[^A-Za-z0-9]+", "_")));
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("   picture: " + file.getPath());
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), texts);
+        }
+    }
+
+    private static void collectClickable(View view, List<View> found) {
+        if (view.hasOnClickListeners()) {
+            found.add(view);
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectClickable(group.getChildAt(i), found);
+        }
+    }
+
+    private static void click(View root, int id) {
+        View view = root.findViewById(id);
+        if (view != null) view.performClick();
+    }
+
+    private static int id(Application app, String name) {
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+}

@@ -1,0 +1,11 @@
+package com.tencent.imsdk;
+
+/**
+ * Stand-in for the IM SDK's TIMCallBack (Tencent Cloud IM, native code and Tencent's cloud, which
+ * can't run on a JVM): the callbacks FJTIMMager implements.
+ */
+public interface TIMCallBack {
+    void onError(int code, String desc);
+
+    void onSuccess();
+}

@@ -1,0 +1,9 @@
+package com.tencent.imsdk;
+
+/**
+ * Stand-in for the IM SDK's TIMGroupTipsType (Tencent Cloud IM, native code and Tencent's cloud,
+ * which can't run on a JVM): the values FJTIMMager reads.
+ */
+public enum TIMGroupTipsType {
+    Join, Quit
+}

@@ -1,0 +1,11 @@
+package com.tencent.imsdk;
+
+/**
+ * Stand-in for the IM SDK's TIMUserStatusListener (Tencent Cloud IM, native code and Tencent's
+ * cloud, which can't run on a JVM): the callbacks FJTIMMager implements.
+ */
+public interface TIMUserStatusListener {
+    void onForceOffline();
+
+    void onUserSigExpired();
+}
