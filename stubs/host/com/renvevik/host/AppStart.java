@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,66 +61,110 @@ public class AppStart {
             System.out.println("application: " + app.getClass().getName());
 
             // The launcher: the manifest's MAIN/LAUNCHER activity.
-            Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            ActivityController<? extends Activity> splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             Dialog agreement = ShadowDialog.getLatestDialog();
             if (agreement != null && agreement.isShowing()) {
                 show("agreement", agreement.getWindow().getDecorView());
                 click(agreement.getWindow().getDecorView(), id(app, "tv_todo"));
                 settle(300);
             }
-            Activity guide = next(app);
-            if (guide != null && !(guide.getClass().getSimpleName().equals("MainActivity"))) {
-                click(guide.getWindow().getDecorView(), id(app, "btn_enter"));
+            ActivityController<? extends Activity> next = next(app);
+            leave(splash);
+            if (next != null && !next.get().getClass().getSimpleName().equals("MainActivity")) {
+                click(next.get().getWindow().getDecorView(), id(app, "btn_enter"));
                 settle(300);
-                guide = next(app);
+                ActivityController<? extends Activity> guide = next;
+                next = next(app);
+                leave(guide);
             }
-            if (guide == null) {
-                System.out.println("the start stopped on " + splash.getClass().getSimpleName());
+            if (next == null) {
+                System.out.println("the start stopped on " + splash.get().getClass().getSimpleName());
                 return;
             }
-            showTabs(app, guide);
+            showTabs(app, server, next);
         } finally {
             server.stop();
         }
     }
 
-    /** Taps each tab of the main screen's bottom navigation, showing what it opens. */
-    private void showTabs(Application app, Activity main) throws Exception {
-        ViewGroup nav = (ViewGroup) main.findViewById(id(app, "bottom_navigation"));
+    /**
+     * Taps each tab of the main screen's bottom navigation, showing what it opens. Course and study
+     * ask for a login: the user logs in with the SMS code that the server stand-in issues to the
+     * seed's first student, and taps the tab again.
+     */
+    private void showTabs(Application app, StubServer server, ActivityController<? extends Activity> controller)
+            throws Exception {
+        Activity main = controller.get();
         List<View> tabs = new ArrayList<>();
-        collectClickable(nav, tabs);
+        collectClickable(main.findViewById(id(app, "bottom_navigation")), tabs);
+        boolean loggedIn = false;
         for (int tab = 0; tab < 4 && tab < tabs.size(); tab++) {
             tabs.get(tab).performClick();
             settle(1500);
-            String fragment = "";
-            if (main instanceof FragmentActivity) {
-                for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-                    if (f.isVisible() && f.getUserVisibleHint()) fragment = " " + f.getClass().getSimpleName();
-                }
-            }
-            show("tab " + tab + fragment, main.getWindow().getDecorView());
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 show("tab " + tab + " dialog", dialog.getWindow().getDecorView());
-                dialog.dismiss();
+                if (loggedIn) {
+                    dialog.dismiss();
+                } else {
+                    click(dialog.getWindow().getDecorView(), id(app, "tv_confirm"));
+                    controller.pause();
+                    logIn(app, server, "13800000001");
+                    controller.resume();
+                    settle(1500);
+                    loggedIn = true;
+                    tab--;
+                    continue;
+                }
             }
+            show("tab " + tab + visibleFragment(main), main.getWindow().getDecorView());
         }
     }
 
+    private void logIn(Application app, StubServer server, String phone) throws Exception {
+        ActivityController<? extends Activity> login = next(app);
+        View root = login.get().getWindow().getDecorView();
+        ((TextView) root.findViewById(id(app, "et_phone"))).setText(phone);
+        click(root, id(app, "tv_code"));
+        settle(1000);
+        ((TextView) root.findViewById(id(app, "et_code"))).setText(server.smsCode(phone));
+        show("login filled in", root);
+        click(root, id(app, "tv_todo"));
+        settle(1500);
+        System.out.println("   logged in: " + !MySharedPreferencesUtil.getToken(app).isEmpty());
+        leave(login);
+    }
+
+    private static String visibleFragment(Activity main) {
+        String name = "";
+        if (main instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible() && f.getUserVisibleHint()) name = " " + f.getClass().getSimpleName();
+            }
+        }
+        return name;
+    }
+
     /** Starts the activity an intent names, as the system would, then shows it. */
-    private Activity open(Intent intent) throws Exception {
+    private ActivityController<? extends Activity> open(Intent intent) throws Exception {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         settle(1500);
-        show(type.getSimpleName(), activity.getWindow().getDecorView());
-        return activity;
+        show(type.getSimpleName(), controller.get().getWindow().getDecorView());
+        return controller;
     }
 
     /** Opens the activity that the last screen started, if any. */
-    private Activity next(Application app) throws Exception {
+    private ActivityController<? extends Activity> next(Application app) throws Exception {
         Intent intent = shadowOf(app).getNextStartedActivity();
         return intent == null ? null : open(intent);
+    }
+
+    /** Takes a screen that another one has covered through the rest of its lifecycle. */
+    private static void leave(ActivityController<? extends Activity> controller) {
+        controller.pause().stop();
+        if (controller.get().isFinishing()) controller.destroy();
     }
 
     /** Runs the main looper for a while so that answers from the server reach the screen. */
@@ -170,6 +215,7 @@ public class AppStart {
     }
 
     private static void collectClickable(View view, List<View> found) {
+        if (view == null) return;
         if (view.hasOnClickListeners()) {
             found.add(view);
             return;

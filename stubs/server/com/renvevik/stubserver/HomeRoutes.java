@@ -7,10 +7,8 @@ import com.google.gson.JsonObject;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -23,15 +21,10 @@ public class HomeRoutes implements StubServer.Routes {
 
     /** Students that took the free audition lesson. */
     private final Set<Long> auditionTaken = new HashSet<>();
-    /** The subject (a third-level subjectChannels id) each student chose, from the seed's "studentChannels". */
-    private final Map<Long, Long> studentChannel = new HashMap<>();
 
     @Override
     public void register(StubServer server) {
         State state = server.state;
-        for (Map.Entry<String, JsonElement> e : state.object("studentChannels").entrySet()) {
-            studentChannel.put(Long.parseLong(e.getKey()), e.getValue().getAsLong());
-        }
         state.unreadMessages = u -> unreadMessages(state, u) + unreadNews(state, u);
 
         server.get("home/list", req -> {
@@ -169,7 +162,9 @@ public class HomeRoutes implements StubServer.Routes {
 
         // The student's chosen stage, grade and subject as PushDemandDto reads them; empty when none.
         server.get("subjectChannel/student", req -> {
-            Long id = studentChannel.get(req.user().id);
+            // The seed's "studentChannels" (user id to subject id), which student/addChannel changes.
+            JsonElement chosen = state.object("studentChannels").get(String.valueOf(req.user().id));
+            Long id = chosen == null ? null : chosen.getAsLong();
             JsonObject s = id == null ? null : state.byId("subjectChannels", id);
             if (s == null) return new JsonObject();
             JsonObject g = state.byId("subjectChannels", num(s, "parentId"));

@@ -9,8 +9,8 @@ public class App_Study extends BaseApplication {
     public final void initRouter() {
         if (ConstantUtils.isDebuggable()) {
             // 仅调试构建：初始化前的额外路由配置
-            ARouter.h();
-            ARouter.i();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         // Runs in every build type. In debuggable builds it runs only after the two calls above.
         ARouter.init(this);

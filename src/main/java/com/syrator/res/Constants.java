@@ -8,10 +8,8 @@ import android.app.Activity;
  * and whether the server offers a newer version.
  */
 public class Constants {
-    /** The running MainActivity, set when it is created. */
+    /** The running MainActivity, set when it is created; the screen the login and order flows return to. */
     public static Activity mainActivity;
-    /** The main screen to return to after logging in, when a screen set it. */
-    public static Activity mainCls;
     /** The class-package list screen to return to after a refund. */
     public static Activity listActivity;
     /** Follows the saved token: set by MySharedPreferencesUtil on saving, reading and clearing it. */

@@ -8,7 +8,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 /**
  * The Application base of the app and its modules. On create it keeps the application context,
  * runs the library setup (saved settings, the network layer, toasts) and registers the app with
- * the WeChat API that login, share and pay go through.
+ * the WeChat API that login and share go through.
  */
 public class BaseApplication extends NetApplication {
     /** The WeChat app id, the same one the WeChat callback screens register. */

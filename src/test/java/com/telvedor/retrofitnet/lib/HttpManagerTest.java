@@ -1,6 +1,7 @@
 package com.telvedor.retrofitnet.lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,8 @@ import com.telvedor.retrofitnet.lib.api.BaseResultEntity;
 import com.telvedor.retrofitnet.lib.http.cookie.CookieResulte;
 import com.telvedor.retrofitnet.lib.http.exception.ApiException;
 import com.telvedor.retrofitnet.lib.listener.HttpOnNextListener;
+import com.telvedor.retrofitnet.lib.listener.callback.BaseView;
+import com.telvedor.retrofitnet.lib.listener.callback.WaitCallback;
 import com.telvedor.retrofitnet.lib.utils.CookieDbUtil;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
@@ -34,7 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Requests go as the Actions send them: BaseAction.post builds the api on the saved base address,
- * HttpManager sends the HttpPostService call, CatchSubscriber hands the outcome to the listener.
+ * HttpManager sends the HttpPostService call with a WaitCallback, CatchSubscriber hands the outcome
+ * to the listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpManagerTest {
@@ -47,9 +51,16 @@ public class HttpManagerTest {
     public static class Screen extends RxAppCompatActivity {
     }
 
-    static class Recorder implements HttpOnNextListener {
+    /** The listener, and the view the WaitCallback shows its loading indicator on. */
+    static class Recorder implements HttpOnNextListener, BaseView {
         Object data;
         ApiException error;
+        boolean loading;
+        boolean loadingShown;
+
+        public void onShowLoadingView() { loading = loadingShown = true; }
+        public void onDismissLoadingView() { loading = false; }
+        public void onShowTipToast(String msg) { }
 
         public void onNext(Object data, String method) { this.data = data; }
         public void onNext(Object data, String method, Type type) { this.data = data; }
@@ -61,9 +72,9 @@ public class HttpManagerTest {
         RxAppCompatActivity activity = Robolectric.buildActivity(Screen.class).setup().get();
         BaseAction<?> action = new BaseAction<>(activity);
         Recorder recorder = new Recorder();
-        action.post(METHOD, cache, recorder, service -> action.manager.request(service.GetData(path)));
+        action.post(METHOD, cache, recorder, service -> action.manager.requestWithCallback(new WaitCallback(recorder) { }, service.GetData(path)));
         long end = System.currentTimeMillis() + 15000;
-        while (recorder.data == null && recorder.error == null && System.currentTimeMillis() < end) {
+        while ((recorder.data == null && recorder.error == null || recorder.loading) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -74,6 +85,7 @@ public class HttpManagerTest {
     public void requestReachesServerAndHandsItsDataToTheListener() throws Exception {
         Recorder recorder = get("home/list", false);
         assertNull(recorder.error);
+        assertFalse(recorder.loading);
         BaseResultEntity<?> entity = (BaseResultEntity<?>) recorder.data;
         assertEquals(1, entity.getResult());
         JsonObject data = new Gson().fromJson(entity.toString(), JsonObject.class).getAsJsonObject("data");
@@ -82,7 +94,10 @@ public class HttpManagerTest {
 
     @Test
     public void errorAnswerAndRefusedConnectionReachTheErrorPath() throws Exception {
-        ApiException notFound = get("no/such/path", false).error;
+        Recorder answer = get("no/such/path", false);
+        assertTrue(answer.loadingShown);
+        assertFalse(answer.loading);
+        ApiException notFound = answer.error;
         assertEquals(404, notFound.code);
         assertEquals("访问错误码404", notFound.message);
 

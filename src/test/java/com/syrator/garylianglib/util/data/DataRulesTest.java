@@ -35,17 +35,22 @@ public class DataRulesTest {
 
     @Test
     public void datesFollowThePatternsTheScreensAsk() {
+        TimeZone saved = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
-        Calendar c = Calendar.getInstance();
-        c.clear();
-        c.set(2024, Calendar.JUNE, 5, 14, 30); // a Wednesday
-        long time = c.getTimeInMillis();
-        assertEquals("2024-06-05 14:30", DateUtils.longToDate(time, "yyyy-MM-dd HH:mm"));
-        assertEquals("2024.06.05", DateUtils.longToDate(time, "yyyy.MM.dd"));
-        assertEquals("2024-06-05", DateUtils.longToDate(time));
-        assertEquals("06月05日 14:30 周三", DateUtils.getMDHMWeek(time));
-        assertTrue(DateUtils.getSysIsToday(System.currentTimeMillis()));
-        assertFalse(DateUtils.getSysIsToday(System.currentTimeMillis() - 24L * 3600 * 1000));
+        try {
+            Calendar c = Calendar.getInstance();
+            c.clear();
+            c.set(2024, Calendar.JUNE, 5, 14, 30); // a Wednesday
+            long time = c.getTimeInMillis();
+            assertEquals("2024-06-05 14:30", DateUtils.longToDate(time, "yyyy-MM-dd HH:mm"));
+            assertEquals("2024.06.05", DateUtils.longToDate(time, "yyyy.MM.dd"));
+            assertEquals("2024-06-05", DateUtils.longToDate(time));
+            assertEquals("06月05日 14:30 周三", DateUtils.getMDHMWeek(time));
+            assertTrue(DateUtils.getSysIsToday(System.currentTimeMillis()));
+            assertFalse(DateUtils.getSysIsToday(System.currentTimeMillis() - 24L * 3600 * 1000));
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 
     @Test

@@ -118,8 +118,8 @@ public class LotteryActivity extends DatabingBaseActivity<MineAction, ActivityLo
 
     /** Closes the login flow and opens the grade-selection screen. */
     public final void openSelectGradeAndFinish() {
-        if (Constants.mainCls != null) {
-            ActivityStack.getInstance().exitIsNotHaveMain(Constants.mainCls.getClass());
+        if (Constants.mainActivity != null) {
+            ActivityStack.getInstance().exitIsNotHaveMain(Constants.mainActivity.getClass());
         }
         ARouter.getInstance()
                 .build("/module_coures/ui/activity/appointment/SelectGradeSubActivity")

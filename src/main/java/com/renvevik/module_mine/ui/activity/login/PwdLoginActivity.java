@@ -193,8 +193,8 @@ public class PwdLoginActivity extends DatabingBaseActivity<MineAction, ActivityP
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (Constants.mainCls != null) {
-                    ActivityStack.getInstance().exitIsNotHaveMain(Constants.mainCls.getClass());
+                if (Constants.mainActivity != null) {
+                    ActivityStack.getInstance().exitIsNotHaveMain(Constants.mainActivity.getClass());
                 } else {
                     ARouter.getInstance().build("/app/ui/MainActivity").navigation();
                 }
