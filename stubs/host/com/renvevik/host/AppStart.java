@@ -78,8 +78,7 @@ public class AppStart {
                 leave(guide);
             }
             if (next == null) {
-                System.out.println("the start stopped on " + splash.get().getClass().getSimpleName());
-                return;
+                throw new IllegalStateException("the start stopped after screen " + screen);
             }
             showTabs(app, server, next);
         } finally {

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -14,8 +15,8 @@ import java.util.Set;
 /**
  * Paths of the home tab (HomeAction: home/*, message/*, studentDemand/*, subjectChannel/student,
  * classHourPackage/audition and /one), in the server stand-in. Its data is the seed's "home",
- * "teachers", "subjectChannels", "messages", "demands" and "auditionPackage"; messages and demands
- * are changed in place. A message's status is 2 while unread and 1 once read.
+ * "teachers", "subjectChannels", "studentChannels", "messages", "demands" and "auditionPackage";
+ * messages and demands are changed in place. A message's status is 2 while unread and 1 once read.
  */
 public class HomeRoutes implements StubServer.Routes {
 
@@ -146,7 +147,7 @@ public class HomeRoutes implements StubServer.Routes {
         server.get("classHourPackage/one", req -> {
             User u = req.user();
             JsonObject p = state.object("auditionPackage").deepCopy();
-            p.addProperty("count", num(p, "dailyLimit"));
+            p.addProperty("count", Math.max(0, num(p, "dailyLimit") - auditionsBoughtToday(state, u)));
             p.addProperty("status", auditionTaken.contains(u.id) ? 1 : 0);
             return p;
         });
@@ -172,6 +173,24 @@ public class HomeRoutes implements StubServer.Routes {
             return StubServer.map("id1", num(st, "id"), "name1", str(st, "name"), "id2", num(g, "id"),
                     "name2", str(g, "name"), "id3", num(s, "id"), "name3", str(s, "name"));
         });
+    }
+
+    /** Audition packages (classHoursType 0) the user paid for since midnight, from "classPackages". */
+    static int auditionsBoughtToday(State state, User u) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(state.clock.getAsLong());
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        int n = 0;
+        for (JsonElement e : state.array("classPackages")) {
+            JsonObject o = e.getAsJsonObject();
+            if (num(o, "userId") == u.id && num(o, "classHoursType") == 0 && num(o, "status") != 0
+                    && o.has("createTime") && o.get("createTime").getAsJsonPrimitive().isNumber()
+                    && o.get("createTime").getAsLong() >= c.getTimeInMillis()) n++;
+        }
+        return n;
     }
 
     /** The user's messages, newest first. */

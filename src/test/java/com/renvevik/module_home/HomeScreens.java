@@ -57,11 +57,16 @@ public final class HomeScreens {
 
     /** The next activity started of this type, waiting for it (others started before it are skipped). */
     public static Intent started(Class<? extends Activity> type) {
+        return started(type.getName());
+    }
+
+    /** The same by class name, for screens of other modules. */
+    public static Intent started(String type) {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] found = new Intent[1];
         waitFor(() -> {
             for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
-                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                if (i.getComponent() != null && type.equals(i.getComponent().getClassName())) {
                     found[0] = i;
                     return true;
                 }

@@ -11,8 +11,8 @@ import com.syrator.garylianglib.adapter.base.BaseAdapter;
 import com.syrator.garylianglib.model.AnnounceDto;
 
 /**
- * Announcements (fromType 0) show their digest; messages show their content and a dot while
- * unread (status 2).
+ * Announcements (fromType 0) show their digest and a dot until read; messages show their content
+ * and a dot while unread (status 2).
  */
 public class NoticeListAdapter extends BaseAdapter<AnnounceDto> {
 
@@ -29,6 +29,7 @@ public class NoticeListAdapter extends BaseAdapter<AnnounceDto> {
         binding.tvTitle.setText(data.getTitle());
         binding.tvContent.setText(fromType == 0 ? data.getDigest() : data.getContent());
         binding.tvTime.setText(data.getCreateTime());
-        binding.viewDot.setVisibility(fromType != 0 && data.getStatus() == 2 ? View.VISIBLE : View.GONE);
+        boolean unread = fromType == 0 ? data.getRead() == 0 : data.getStatus() == 2;
+        binding.viewDot.setVisibility(unread ? View.VISIBLE : View.GONE);
     }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import com.renvevik.module_mine.R;
 import com.renvevik.module_mine.databinding.ItemClassPackageListBinding;
 import com.renvevik.module_mine.model.ClassPackageDto;
-import com.syrator.garylianglib.R;
 import com.syrator.garylianglib.adapter.base.AdapterHolder;
 import com.syrator.garylianglib.adapter.base.BaseAdapter;
 import com.syrator.garylianglib.config.GlideUtil;

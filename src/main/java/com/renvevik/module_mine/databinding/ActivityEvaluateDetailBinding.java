@@ -32,6 +32,15 @@ public abstract class ActivityEvaluateDetailBinding extends ViewDataBinding {
      * tvContent and tvLevel share a type, so swapping them still compiles but binds the wrong
      * views.
      */
+    /** The names EvaluateDetailActivity reads, for the same views. */
+    @NonNull
+    public final com.syrator.garylianglib.widget.cusview.TopBarLayout titleBar;
+    @NonNull
+    public final LinearLayout llStar;
+    @NonNull
+    public final com.zhy.view.flowlayout.TagFlowLayout flowLabel;
+    @NonNull
+    public final android.widget.ImageView ivExpress;
     public ActivityEvaluateDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivSatisfy, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, com.zhy.view.flowlayout.TagFlowLayout tflCourseRoot, LinearLayout llLevelRoot
         , com.syrator.garylianglib.widget.cusview.TopBarLayout topBarLayout, TextView tvContent, TextView tvLevel
@@ -44,6 +53,10 @@ public abstract class ActivityEvaluateDetailBinding extends ViewDataBinding {
         this.llLevelRoot = llLevelRoot;
         this.tflCourseRoot = tflCourseRoot;
         this.ivSatisfy = ivSatisfy;
+        this.titleBar = topBarLayout;
+        this.llStar = llLevelRoot;
+        this.flowLabel = tflCourseRoot;
+        this.ivExpress = ivSatisfy;
     }
 
 }

@@ -188,7 +188,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
         public void onClick(android.view.View arg0) {
             // value is non-null whenever executeBindings attached this listener, since
             // setEventClick returns null for a null handler.
-            this.value.onClick2(arg0);
+            this.value.onClick(arg0);
         }
     }
     // dirty flag

@@ -32,7 +32,7 @@ public class StudyContentAdapter extends BaseAdapter<StudyRecordDto> {
     public void convert(AdapterHolder holder, StudyRecordDto data) {
         // Gets the data binding for the row view. Rows are recycled, so every view state set below
         // has to be set again on each bind.
-        ItemStudyContentBinding binding = (ItemStudyContentBinding) DataBindingUtil.a(holder.itemView);
+        ItemStudyContentBinding binding = (ItemStudyContentBinding) DataBindingUtil.bind(holder.itemView);
         bindLabelValue(binding.tvCourseTime, "上课时间：",
                 DateUtils.getMDHMWeek(data.getBespeakTime()));
         bindLabelValue(binding.tvGradeSubject, "年级科目：", data.getChannelStr());

@@ -80,8 +80,8 @@ public class ActivityApplyAdjustCourseBindingImpl extends ActivityApplyAdjustCou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR.variableId is accepted. Any other id returns false and changes nothing.
-        if (BR.variableId == variableId) {
+        // Only BR.hander is accepted. Any other id returns false and changes nothing.
+        if (BR.hander == variableId) {
             setEventClick((ApplyAdjustCourseActivity.EventClick) variable);
         } else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ActivityApplyAdjustCourseBindingImpl extends ActivityApplyAdjustCou
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.variableId);
+        notifyPropertyChanged(BR.hander);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class PictureSelectorUtil {
                 .isUseCustomCamera(false)
                 .filterMaxFileSize(0)//过滤指定图片后缀
                 .isOriginalImageControl(false) //开启原图功能
-                .t(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
+                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
                 .maxSelectNum(maxSelectNum) //选择图片个数
                 .minSelectNum(1)//显示多少列
                 .imageSpanCount(4) //选择多少张后开始展示动画。
@@ -113,7 +113,7 @@ public class PictureSelectorUtil {
                 .compress(false)//是否压缩
                 .filterMaxFileSize(0)//过滤指定图片后缀
                 .isUseCustomCamera(false)
-                .t(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
+                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
                 .minSelectNum(1)//显示多少列
                 .setButtonFeatures(257)
                 .selectionMode(1)//单选模式
@@ -153,7 +153,7 @@ public class PictureSelectorUtil {
                 .minSelectNum(1)//显示多少列（仅图片时有效）
                 .selectionMode(1)//单选模式
                 .previewImage(true) //显示预览按钮
-                .t(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
+                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
                 .enableCrop(true)//是否允许裁剪图像
                 .videoQuality(60)//压缩质量，仅对系统相机有效
                 .compressQuality(90)//相册压缩质量
@@ -181,7 +181,7 @@ public class PictureSelectorUtil {
                 .selectionMode(2)//多选模式
                 .previewImage(true) //显示预览按钮
                 .isPageStrategy(true)
-                .t(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
+                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
                 .enableCrop(true)//是否允许裁剪图像
                 .videoQuality(60)//压缩质量，仅对系统相机有效
                 .compressQuality(90)//相册压缩质量
@@ -208,7 +208,7 @@ public class PictureSelectorUtil {
                 .setButtonFeatures(258)//录制视频时长
                 .filterMaxFileSize(0)//过滤指定图片后缀
                 .isOriginalImageControl(false) //开启原图功能
-                .t(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
+                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
                 .minVideoSelectNum(1)
                 .imageSpanCount(4) //选择多少张后开始展示动画。
                 .isGif(false)
@@ -240,7 +240,7 @@ public class PictureSelectorUtil {
                 .setButtonFeatures(258)//录制视频时长
                 .filterMaxFileSize(0)//过滤指定图片后缀
                 .isOriginalImageControl(false) //开启原图功能
-                .t(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
+                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
                 .maxVideoSelectNum(maxVideoNum) //选择视频个数
                 .minVideoSelectNum(1)
                 .imageSpanCount(4) //选择多少张后开始展示动画。
@@ -269,7 +269,7 @@ public class PictureSelectorUtil {
                 .setButtonFeatures(257)
                 .filterMaxFileSize(0)//过滤指定图片后缀
                 .isOriginalImageControl(false) //开启原图功能
-                .t(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
+                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine()) //缓存资源加载引擎
                 .maxSelectNum(maxSelectNum) //选择图片个数
                 .minSelectNum(1)//显示多少列
                 .imageSpanCount(4) //选择多少张后开始展示动画。

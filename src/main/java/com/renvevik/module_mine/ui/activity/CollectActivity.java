@@ -107,9 +107,9 @@ public class CollectActivity extends DatabingBaseActivity<MineAction, ActivityCo
                 // parameter.
                 TeacherDto item = CollectActivity.this.adapter.getItem(position);
                 if (id == R.id.cl_parent) {
-                    ARouter.c().a("/module_coures/ui/activity/TeacherMainActivity")
-                            .O("id", item.getId())
-                            .A();
+                    ARouter.getInstance().build("/module_coures/ui/activity/TeacherMainActivity")
+                            .withLong("id", item.getId())
+                            .navigation();
                 }else if(id == R.id.ll_parent || id == R.id.iv_collect){ //收藏
                     if (CheckNetwork.checkNetwork(mContext)) {
                         IdBean idBean = new IdBean();

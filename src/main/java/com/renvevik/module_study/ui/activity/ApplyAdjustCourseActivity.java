@@ -17,7 +17,6 @@ import com.renvevik.module_study.R;
 import com.renvevik.module_study.actions.StudyAction;
 import com.renvevik.module_study.databinding.ActivityApplyAdjustCourseBinding;
 import com.renvevik.module_study.model.ApplyExchangePost;
-import com.syrator.garylianglib.R;
 import com.syrator.garylianglib.base.DatabingBaseActivity;
 import com.syrator.garylianglib.model.AppointTimeBean;
 import com.syrator.garylianglib.model.TimetableDto;
@@ -100,9 +99,9 @@ public class ApplyAdjustCourseActivity extends DatabingBaseActivity<StudyAction,
             }.getType());
             showTipToast(baseResultEntity.getMsg());
             if (baseResultEntity.getResult() == 1) {
-                ARouter.c().a("/module_coures/ui/activity/order/ResultActivity")
-                        .N("type", 2)
-                        .A();
+                ARouter.getInstance().build("/module_coures/ui/activity/order/ResultActivity")
+                        .withInt("type", 2)
+                        .navigation();
                 finish();
             }
         } catch (Exception e) {
@@ -139,10 +138,10 @@ public class ApplyAdjustCourseActivity extends DatabingBaseActivity<StudyAction,
         public void onViewClick(View v) {
             int viewId = v.getId();
             if (viewId == R.id.tv_select_grade_sub) {
-                ARouter.c().a("/module_coures/ui/activity/appointment/SelectGradeSubActivity")
-                        .N("from", 3)
-                        .O("teacherId", teacherId)
-                        .D(mActivity, 101);
+                ARouter.getInstance().build("/module_coures/ui/activity/appointment/SelectGradeSubActivity")
+                        .withInt("from", 3)
+                        .withLong("teacherId", teacherId)
+                        .navigation(mActivity, 101);
                 mActivity.overridePendingTransition(R.anim.activity_open, R.anim.activity_stay);
             } else if (viewId == R.id.tv_confirm) {
                 // Checks run in order: time, then subject, then reason. The first missing one
@@ -167,10 +166,10 @@ public class ApplyAdjustCourseActivity extends DatabingBaseActivity<StudyAction,
                     baseAction.applyExchange(applyExchangePost);
                 }
             } else if (viewId == R.id.tv_select_time) {
-                ARouter.c().a("/module_coures/ui/activity/appointment/SelectCourseDataActivity")
-                        .N("from", 1)
-                        .O("teacherId", teacherId)
-                        .D(mActivity, 100);
+                ARouter.getInstance().build("/module_coures/ui/activity/appointment/SelectCourseDataActivity")
+                        .withInt("from", 1)
+                        .withLong("teacherId", teacherId)
+                        .navigation(mActivity, 100);
                 mActivity.overridePendingTransition(R.anim.activity_open, R.anim.activity_stay);
             }
         }

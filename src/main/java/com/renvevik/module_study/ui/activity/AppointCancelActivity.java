@@ -43,9 +43,9 @@ public class AppointCancelActivity extends DatabingBaseActivity<StudyAction, Act
             }.getType());
             showTipToast(baseResultEntity.getMsg());
             if (baseResultEntity.getResult() == 1) {
-                ARouter.c().a("/module_coures/ui/activity/order/ResultActivity")
-                        .N("type", 1)
-                        .A();
+                ARouter.getInstance().build("/module_coures/ui/activity/order/ResultActivity")
+                        .withInt("type", 1)
+                        .navigation();
                 finish();
             }
         } catch (Exception e) {

@@ -117,34 +117,34 @@ public class CourseDetailActivity extends DatabingBaseActivity<StudyAction, Acti
                     requestImUserSign();
                 }
             } else if (v.getId() == R.id.tv_apply_adjust) {
-                ARouter.c().a("/module_study/ui/activity/ApplyAdjustCourseActivity")
-                        .N("type", recordDetail.getType())
-                        .O("recordId", recordDetail.getId())
-                        .O("teacherId", recordDetail.getTeacherId())
-                        .A();
+                ARouter.getInstance().build("/module_study/ui/activity/ApplyAdjustCourseActivity")
+                        .withInt("type", recordDetail.getType())
+                        .withLong("recordId", recordDetail.getId())
+                        .withLong("teacherId", recordDetail.getTeacherId())
+                        .navigation();
             } else if (v.getId() == R.id.tv_cancel_apply) {
-                ARouter.c().a("/module_study/ui/activity/AppointCancelActivity")
-                        .O("recordId", recordDetail.getId())
-                        .A();
+                ARouter.getInstance().build("/module_study/ui/activity/AppointCancelActivity")
+                        .withLong("recordId", recordDetail.getId())
+                        .navigation();
             }else if(v.getId()==R.id.tv_to_evaluate){
                 // isAppraise decides between writing an evaluation and viewing the existing one.
                 // Both receive the course number under the key orderNo.
                 if(!recordDetail.isAppraise()){
-                    ARouter.c().a("/module_mine/ui/activity/classpackage/EvaluateActivity")
-                            .R("orderNo",recordDetail.getCourseNo())
-                            .N("from",1)
-                            .A();
+                    ARouter.getInstance().build("/module_mine/ui/activity/classpackage/EvaluateActivity")
+                            .withString("orderNo",recordDetail.getCourseNo())
+                            .withInt("from",1)
+                            .navigation();
                 }else{
-                    ARouter.c().a("/module_mine/ui/activity/classpackage/EvaluateDetailActivity")
-                            .R("orderNo",recordDetail.getCourseNo())
-                            .N("from",1)
-                            .A();
+                    ARouter.getInstance().build("/module_mine/ui/activity/classpackage/EvaluateDetailActivity")
+                            .withString("orderNo",recordDetail.getCourseNo())
+                            .withInt("from",1)
+                            .navigation();
                 }
             }else if(v.getId()== R.id.iv_avatar||v.getId()==R.id.tv_name){
                 //老师
-                ARouter.c().a("/module_coures/ui/activity/TeacherMainActivity")
-                        .O("id",recordDetail.getTeacherId())
-                        .A();
+                ARouter.getInstance().build("/module_coures/ui/activity/TeacherMainActivity")
+                        .withLong("id",recordDetail.getTeacherId())
+                        .navigation();
             }
         }
     }
@@ -207,10 +207,10 @@ public class CourseDetailActivity extends DatabingBaseActivity<StudyAction, Acti
      * This passes the activity's courseNo alongside the dto, not a value taken from the dto.
      */
     public final void navigateToStuTrtcMain(AttendClassInfoDto dto) {
-        ARouter.c().a("/module_study/ui/activity/study/StuTrtcMainActivity")
-                .P("data", dto)
-                .R("courseNo", courseNo)
-                .A();
+        ARouter.getInstance().build("/module_study/ui/activity/study/StuTrtcMainActivity")
+                .withSerializable("data", dto)
+                .withString("courseNo", courseNo)
+                .navigation();
     }
 
     /**
@@ -422,7 +422,7 @@ public class CourseDetailActivity extends DatabingBaseActivity<StudyAction, Acti
                     com.syrator.garylianglib.R.layout.item_key_val, null);
             // The binding is taken from the inflated item view so key and value can be set
             // directly.
-            ItemKeyValBinding itemBinding = (ItemKeyValBinding) DataBindingUtil.a(view);
+            ItemKeyValBinding itemBinding = (ItemKeyValBinding) DataBindingUtil.bind(view);
             itemBinding.tvKey.setText(beans.getKey());
             itemBinding.tvValue.setText(beans.getValue());
             layout.addView(view);
@@ -460,18 +460,18 @@ public class CourseDetailActivity extends DatabingBaseActivity<StudyAction, Acti
             // The sign is stored before login is attempted, so it stays set whatever code the
             // callback reports. Later taps on join then skip the sign request.
             LiveConstant.encodedConfig=userSignDto.getUserSign();
-            TRTCLiveRoom liveRoom= TRTCLiveRoom.sharedInstance(mActivity);
+            TRTCLiveRoom liveRoom= TRTCLiveRoom.getInstance(mActivity);
             TRTCLiveRoomDef.TRTCLiveRoomConfig config=new TRTCLiveRoomDef.TRTCLiveRoomConfig(false, "");
             // SDKAppID placeholder
             liveRoom.login(0, userSignDto.getUsername(), userSignDto.getUserSign(), config, new TRTCLiveRoomCallback.ActionCallback() {
                 @Override
-                public void onCallback(int code, String msg){
+                public void onResult(int code, String msg){
                     Log.e("XX","loginIMCall："+code+" MSG:"+msg);
                     if(0==code){
                         liveRoom.setSelfProfile(userSignDto.getNickname(), userSignDto.getAvatar(),
                                 new TRTCLiveRoomCallback.ActionCallback(){
                                     @Override
-                                    public void onCallback(int code, String msg) {
+                                    public void onResult(int code, String msg) {
 
                                     }
                         });

@@ -97,7 +97,7 @@ public class StudyContentFragment extends BaseLazyFragment<StudyAction, Fragment
         Log.e("xx","courseNo:"+((StudyFragment)getParentFragment()).title);
         // The live room opens only when the parent holds a non-empty course number.
         if (StringUtil.isNotEmpty(((StudyFragment)getParentFragment()).title)){
-            ARouter.getInstance().build("/module_study/ui/activity/study/StuTrtcMainActivity").withParcelable("data",attendClassInfoDto)
+            ARouter.getInstance().build("/module_study/ui/activity/study/StuTrtcMainActivity").withSerializable("data",attendClassInfoDto)
                     .withString("courseNo",((StudyFragment)getParentFragment()).title)
                     .navigation();
         }
@@ -117,16 +117,16 @@ public class StudyContentFragment extends BaseLazyFragment<StudyAction, Fragment
             // SDKAppID placeholder
             mTRTCLiveRoom.login(0, userSignDto.getUsername(), userSignDto.getUserSign(), mLiveRoomConfig, new TRTCLiveRoomCallback.ActionCallback() {
                 @Override
-                public void onCallback(int code, String msg) {
+                public void onResult(int code, String msg) {
                     Log.e("XX","loginIMCall："+code+" MSG:"+msg);
                     // Code 0 means success; the profile update, and then attending the class, run
                     // only after the previous step succeeds, otherwise the returned message is
                     // shown.
                     if (code == 0 ){
-                        mTRTCLiveRoom.updateProfile( userSignDto.getNickname(), userSignDto.getAvatar(),
+                        mTRTCLiveRoom.setSelfProfile( userSignDto.getNickname(), userSignDto.getAvatar(),
                                 new TRTCLiveRoomCallback.ActionCallback() {
                                     @Override
-                                    public void onCallback(int code, String msg) {
+                                    public void onResult(int code, String msg) {
                                         if (code == 0){
                                             // The course number comes from the parent's title,
                                             // which the join-course click sets before requesting

@@ -18,6 +18,7 @@ public class ShadowContainer extends FrameLayout {
     private final Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private final float radius;
+    private final float offset;
 
     public ShadowContainer(Context context) {
         this(context, null);
@@ -27,10 +28,16 @@ public class ShadowContainer extends FrameLayout {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
         radius = 6 * density;
+        offset = density;
         shadowPaint.setColor(Color.WHITE);
-        shadowPaint.setShadowLayer(radius, 0, density, Color.argb(40, 0, 0, 0));
+        setShadowColor(Color.argb(40, 0, 0, 0));
         setLayerType(LAYER_TYPE_SOFTWARE, null);
         setWillNotDraw(false);
+    }
+
+    public void setShadowColor(int shadowColor) {
+        shadowPaint.setShadowLayer(radius, 0, offset, shadowColor);
+        invalidate();
     }
 
     @Override

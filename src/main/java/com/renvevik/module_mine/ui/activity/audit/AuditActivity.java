@@ -185,9 +185,9 @@ public class AuditActivity extends DatabingBaseActivity<MineAction, ActivityAudi
      */
     public final void openStudyPage(AttendClassInfoDto dto){
         // This runs only after the server has returned class info for the chosen course number.
-        ARouter.c().a("/module_study/ui/activity/study/ByStanderMainActivity")
-                .P("data",dto)
-                .A();
+        ARouter.getInstance().build("/module_study/ui/activity/study/ByStanderMainActivity")
+                .withSerializable("data",dto)
+                .navigation();
     }
 
     public final void updateBindingState(AuditorDto dto){
@@ -234,8 +234,8 @@ public class AuditActivity extends DatabingBaseActivity<MineAction, ActivityAudi
         public void onClick(View view){
             // BindAuditActivity closes itself on success, and onResume here then reloads the list.
             if(view.getId() == R.id.tv_bind){
-                ARouter.c().a("/module_mine/ui/activity/audit/BindAuditActivity")
-                        .A();
+                ARouter.getInstance().build("/module_mine/ui/activity/audit/BindAuditActivity")
+                        .navigation();
             }
         }
     }

@@ -17,7 +17,6 @@ import com.renvevik.module_mine.R;
 import com.renvevik.module_mine.actions.MineAction;
 import com.renvevik.module_mine.databinding.ActivityClassPackageDetailBinding;
 import com.renvevik.module_mine.model.ClassPackageDto;
-import com.syrator.garylianglib.R;
 import com.syrator.garylianglib.base.DatabingBaseActivity;
 import com.syrator.garylianglib.config.GlideUtil;
 import com.syrator.garylianglib.data.BaseKeyValDto;

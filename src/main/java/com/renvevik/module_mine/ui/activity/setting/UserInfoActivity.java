@@ -192,7 +192,7 @@ public class UserInfoActivity extends DatabingBaseActivity<MineAction, ActivityU
 
     public final void refreshUserInfo() {
         if (CheckNetwork.checkNetwork(mContext))
-            baseAction.getUserInfo("EVENT_KEY_MINE_USER_INFO");
+            baseAction.loadPersonalInfo("EVENT_KEY_MINE_USER_INFO");
     }
 
     public final void showUserInfo(UserInfoDto data) {
@@ -210,7 +210,7 @@ public class UserInfoActivity extends DatabingBaseActivity<MineAction, ActivityU
         if (FJTIMMager.getInstance().isLoggedIn()) {
             TRTCLiveRoom.getInstance(mActivity).setSelfProfile(data.getNickname(), data.getAvatar(), new TRTCLiveRoomCallback.ActionCallback() {
                 @Override
-                public void onCallback(int code, String msg) {
+                public void onResult(int code, String msg) {
                 }
             });
         }

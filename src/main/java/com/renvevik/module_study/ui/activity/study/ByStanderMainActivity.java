@@ -132,7 +132,7 @@ public class ByStanderMainActivity extends BaseLiveActivity<StudyAction, Activit
     }
 
     @Override
-    public void onUserVoiceVolume(String userId, int volume) {
+    public void onStatusChanged(String userId, int volume) {
         // Volume from any user who has a non-empty id and is not the teacher marks the student
         // view as in use.
         if (StringUtil.isNotEmpty(userId) && !userId.equals(teacherId)) {
@@ -166,7 +166,7 @@ public class ByStanderMainActivity extends BaseLiveActivity<StudyAction, Activit
     }
 
     @Override
-    public void onRecvRoomSyncMsg(String userId, String cmd) {
+    public void onRoomMessage(String userId, String cmd) {
         boardUtil.sendSyncData(cmd);
     }
 
@@ -341,8 +341,8 @@ public class ByStanderMainActivity extends BaseLiveActivity<StudyAction, Activit
     }
 
     @Override
-    public void onUserExit(String userId) {
-        super.onUserExit(userId);
+    public void onUserRemoved(String userId) {
+        super.onUserRemoved(userId);
         if (userId.equals(teacherId)) {
             binding.teacherPlayerView.setVisibility(View.GONE);
         }

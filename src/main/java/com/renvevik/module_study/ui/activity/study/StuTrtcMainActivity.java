@@ -446,7 +446,7 @@ public class StuTrtcMainActivity extends BaseLiveActivity<StudyAction, ActivityS
         this.registerObserver("COUNT_TIME_ADD_ONE", Integer.class).observe(this, this::onCountAdded);
         // The delegate is set before enterRoom so room callbacks reach this activity from the
         // start.
-        liveRoom = TRTCLiveRoom.sharedInstance(this);
+        liveRoom = TRTCLiveRoom.getInstance(this);
         liveRoom.setDelegate(this);
         enterRoom(); // 进入课堂
     }
@@ -526,15 +526,15 @@ public class StuTrtcMainActivity extends BaseLiveActivity<StudyAction, ActivityS
     }
 
     @Override
-    public void onSyncDataReceived(String userId, String data) {
+    public void onRoomMessage(String userId, String data) {
         // boardUtil2 exists only after initBoard, which runs only once entering the room has
         // succeeded.
         boardUtil2.sendSyncData(data);
     }
 
     @Override
-    public void onCustomPanelReceived(IMCustomPanelDto data) {
-        super.onCustomPanelReceived(data);
+    public void onCustomPanelUpdated(IMCustomPanelDto data) {
+        super.onCustomPanelUpdated(data);
         // The audit panel is filled from attendClassInfo only when the panel flag is 1. It is
         // never hidden here.
         if (customPanel.getIsHadAudit() == 1) {
@@ -545,8 +545,8 @@ public class StuTrtcMainActivity extends BaseLiveActivity<StudyAction, ActivityS
     }
 
     @Override
-    public void onUserLeft(String userId) {
-        super.onUserLeft(userId);
+    public void onUserRemoved(String userId) {
+        super.onUserRemoved(userId);
         // Only the teacher leaving hides the teacher video. Other users leaving do not change it.
         if (userId.equals(teacherId)){
             binding.teacherVideo.setVisibility(View.GONE);
@@ -585,7 +585,7 @@ public class StuTrtcMainActivity extends BaseLiveActivity<StudyAction, ActivityS
     }
 
     public final void startLocalCamera() {
-        if (!TCUtils.hasCameraAndMicPermission(this)) { //判断摄像头和录音权限
+        if (!TCUtils.checkAndRequestPermissions(this)) { //判断摄像头和录音权限
             showTipToast("请先打开摄像头与麦克风权限");
             return;
         }

@@ -11,6 +11,9 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.syrator.garylianglib.event.LiveBus;
+
+import java.lang.reflect.Field;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -24,6 +27,16 @@ import org.robolectric.shadows.ShadowToast;
 /** What the login screens' tests share: opening a screen as the app does, waiting for answers. */
 public final class LoginScreens {
     private LoginScreens() {
+    }
+
+    /**
+     * A fresh event bus, as a new process has: LiveBus is a static singleton, which Robolectric
+     * keeps from test to test, and its LiveData hand the last value of a key to a new observer.
+     */
+    public static void freshEventBus() throws Exception {
+        Field instance = LiveBus.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Opens the route as the app does (ARouter) and creates the activity it started. */

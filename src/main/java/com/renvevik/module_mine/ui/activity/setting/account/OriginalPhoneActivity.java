@@ -16,10 +16,10 @@ public class OriginalPhoneActivity extends DatabingBaseActivity<MineAction, Acti
 
     @Override
     public void initView() {
-        binding.setClick(new EventClick());
-        binding.titleBar.setTitle(ResUtil.getString(R.string.mine_setting_13));
+        binding.setEventClick(new EventClick());
+        binding.topBarLayout.setTitle(ResUtil.getString(R.string.mine_setting_13));
         // 手机号中间四位显示为 ****
-        binding.tvPhone.setText(MySharedPreferencesUtil.getPhone(mContext).replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        binding.phoneText.setText(MySharedPreferencesUtil.getPhone(mContext).replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
     }
 
     @Override

@@ -1,0 +1,54 @@
+package com.renvevik.module_study;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.gson.JsonObject;
+import com.renvevik.stubserver.StubServer;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import android.app.Dialog;
+
+import com.renvevik.module_home.HomeScreens;
+
+/** What the study module's tests share, beside HomeScreens: the server's clock and records, dialogs, toasts. */
+public final class StudyScreens {
+    /** 2026-12-16 09:00 UTC: lesson CN7002 (14:00 that day) waits, CN7003 (12-10) is over. */
+    public static final long MORNING = 1797411600000L;
+    /** 2026-12-16 14:05 UTC: lesson CN7002 is in class. */
+    public static final long IN_CLASS = 1797429900000L;
+
+    private StudyScreens() {
+    }
+
+    public static void clock(StubServer server, long time) {
+        server.state.clock = () -> time;
+    }
+
+    /** The server's class record by id. */
+    public static JsonObject record(StubServer server, long id) {
+        return server.state.byId("subscribes", id);
+    }
+
+    public static int classStatus(StubServer server, long id) {
+        return record(server, id).get("classStatus").getAsInt();
+    }
+
+    /** Confirms the bottom dialog that is showing. */
+    public static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        HomeScreens.waitFor(dialog::isShowing);
+        HomeScreens.clickText(dialog.getWindow().getDecorView(), "确定");
+    }
+
+    /** Lets the frames pass that run the bindings' pending work (click handlers bound by variables). */
+    public static void settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    public static String lastToast() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
