@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import com.syrator.res.base.MySharedPreferencesUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,7 +104,7 @@ public class AppStart {
             settle(1500);
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
-                show("tab " + tab + " dialog", dialog.getWindow().getDecorView());
+                show("dialog over tab " + tab, dialog.getWindow().getDecorView());
                 if (loggedIn) {
                     dialog.dismiss();
                 } else {
@@ -116,7 +118,8 @@ public class AppStart {
                     continue;
                 }
             }
-            show("tab " + tab + visibleFragment(main), main.getWindow().getDecorView());
+            show("tab " + tab, main.getWindow().getDecorView());
+            System.out.println("   shown:" + visibleFragment(main));
         }
     }
 
@@ -136,9 +139,14 @@ public class AppStart {
 
     private static String visibleFragment(Activity main) {
         String name = "";
+        int widest = 0;
+        Rect shown = new Rect();
         if (main instanceof FragmentActivity) {
             for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-                if (f.isVisible() && f.getUserVisibleHint()) name = " " + f.getClass().getSimpleName();
+                if (f.getView() != null && f.getView().getGlobalVisibleRect(shown) && shown.width() > widest) {
+                    widest = shown.width();
+                    name = " " + f.getClass().getSimpleName();
+                }
             }
         }
         return name;
@@ -170,30 +178,35 @@ public class AppStart {
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Moves the clock on too, so that animations (the pager's scroll) run to their end.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Prints the screen's visible texts and saves its picture. */
     private void show(String name, View root) throws Exception {
         screen++;
+        if (root.getWidth() <= 0 || root.getHeight() <= 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
+        // Robolectric lays windows out but draws them only when asked: a few frames let scrolls end
+        // (the pager's page change) and what they start come back.
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        for (int frame = 0; frame < 4; frame++) {
+            bitmap.eraseColor(Color.WHITE);
+            root.draw(new Canvas(bitmap));
+            settle(250);
+        }
+        bitmap.eraseColor(Color.WHITE);
+        root.draw(new Canvas(bitmap));
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("== screen " + screen + ": " + name);
         System.out.println("   " + String.join(" | ", texts));
-        int width = root.getWidth(), height = root.getHeight();
-        if (width <= 0 || height <= 0) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-            width = root.getWidth();
-            height = root.getHeight();
-        }
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        root.draw(new Canvas(bitmap));
         File file = new File(out, String.format("%02d-%s.png", screen, name.replaceAll("[^A-Za-z0-9]+", "_")));
         try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -203,7 +216,7 @@ public class AppStart {
 
     private static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
+        if (view instanceof TextView && view.getGlobalVisibleRect(new Rect())) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
         }

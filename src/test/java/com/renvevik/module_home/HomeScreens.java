@@ -38,10 +38,14 @@ public final class HomeScreens {
 
     /** Leaves the app logged in as the seeded student with a token the server issued. */
     public static User login(ServerRule rule) {
-        User u = rule.stub().user(PHONE);
+        return login(rule, PHONE);
+    }
+
+    public static User login(ServerRule rule, String phone) {
+        User u = rule.stub().user(phone);
         Application app = RuntimeEnvironment.getApplication();
         MySharedPreferencesUtil.setToken(app, rule.stub().state.login(u));
-        MySharedPreferencesUtil.setPhone(app, PHONE);
+        MySharedPreferencesUtil.setPhone(app, phone);
         return u;
     }
 

@@ -35,16 +35,39 @@ public final class StudyScreens {
         return record(server, id).get("classStatus").getAsInt();
     }
 
+    /**
+     * Closes the screens a test opened, as leaving them does: each clears its event keys, which the
+     * next screen observing the same key needs (LiveBus treats a key it already holds as replayed).
+     */
+    public static void closeAll() {
+        com.syrator.garylianglib.util.data.ActivityStack.getInstance().removeAll();
+        settle();
+    }
+
     /** Confirms the bottom dialog that is showing. */
     public static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        HomeScreens.waitFor(dialog::isShowing);
+        waitFor(dialog::isShowing);
         HomeScreens.clickText(dialog.getWindow().getDecorView(), "确定");
+    }
+
+    /** Runs the main looper, frames included, until the condition holds (answers come back from the server). */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
+            settle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Lets the frames pass that run the bindings' pending work (click handlers bound by variables). */
     public static void settle() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     public static String lastToast() {

@@ -185,7 +185,7 @@ public class ActivityScreenBindingImpl extends ActivityScreenBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // The same finish call runs for every bound view, and the view passed in is the only
+            // The same onClick runs for every bound view, and the view passed in is the only
             // way to tell them apart. executeBindings attaches this object only after giving it a
             // non-null handler.
             this.value.onClick(arg0); 

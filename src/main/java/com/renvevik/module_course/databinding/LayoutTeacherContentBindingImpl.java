@@ -114,7 +114,7 @@ public class LayoutTeacherContentBindingImpl extends LayoutTeacherContentBinding
         return false;
     }
     public final boolean onChangeEvaluateList(com.renvevik.module_course.databinding.ItemEvaluateListBinding EvaluateList, int fieldId) {
-        // Only BR.all, a whole-object change, sets flag 0. Any other field id is ignored and
+        // Only BR.ALL, a whole-object change, sets flag 0. Any other field id is ignored and
         // returns false.
         if (fieldId == BR.ALL) {
             synchronized(this) {

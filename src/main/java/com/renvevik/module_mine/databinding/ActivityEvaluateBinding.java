@@ -58,7 +58,7 @@ public abstract class ActivityEvaluateBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSubmit;
     @Bindable
-    public EvaluateActivity.EventClick mEventClick;
+    public EvaluateActivity.EventClick eventClick;
 
     public ActivityEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText etContent, View loadingView, LinearLayout llExpress, NiceRatingBar ratingBar

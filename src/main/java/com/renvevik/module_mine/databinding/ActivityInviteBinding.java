@@ -90,7 +90,7 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTwo;
     @Bindable
-    public InviteActivity.EventClick mEventClick;
+    public InviteActivity.EventClick eventClick;
 
     public ActivityInviteBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BabushkaText tvInviteTip, ImageView ivBack, ImageView viewBg, ImageView ivQrCode, ImageView ivAction

@@ -263,7 +263,7 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
 
                 ARouter.getInstance()
                         .build("/module_coures/ui/activity/order/PayOrderActivity")
-                        .P("order", order)
+                        .withSerializable("order", order)
                         .withLong("teacherId", teacherUserId)
                         .navigation();
 

@@ -162,10 +162,10 @@ public class ClassPackageListFragment extends BaseLazyFragment<MineAction, Fragm
                 // The callback's own adapter parameter shadows the field, so the field is named
                 // through the outer instance.
                 ClassPackageDto dto = ClassPackageListFragment.this.adapter.getItem(position);
-                ARouter.c()
-                        .a("/module_mine/ui/activity/classpackage/ClassPackageDetailActivity")
-                        .R("orderNo", dto.getOrderNo())
-                        .A();
+                ARouter.getInstance()
+                        .build("/module_mine/ui/activity/classpackage/ClassPackageDetailActivity")
+                        .withString("orderNo", dto.getOrderNo())
+                        .navigation();
             }
         });
 
@@ -185,29 +185,29 @@ public class ClassPackageListFragment extends BaseLazyFragment<MineAction, Fragm
                 } else if (clickId == R.id.tv_refund || clickId == R.id.tv_change) {
                     //申请退款/转课
                     boolean isRefund = clickId == R.id.tv_refund;
-                    ARouter.c()
-                            .a("/module_mine/ui/activity/classpackage/ApplyRefundActivity")
-                            .R("avatar", dto.getTeacherAvatar())
-                            .R("name", dto.getTeacherName())
-                            .R("orderNo", dto.getOrderNo())
-                            .N("type", dto.getClassHoursType())
-                            .N("total", dto.getTotal())
-                            .N("learn", dto.getFreezeNum())
-                            .I("refund", isRefund)
-                            .A();
+                    ARouter.getInstance()
+                            .build("/module_mine/ui/activity/classpackage/ApplyRefundActivity")
+                            .withString("avatar", dto.getTeacherAvatar())
+                            .withString("name", dto.getTeacherName())
+                            .withString("orderNo", dto.getOrderNo())
+                            .withInt("type", dto.getClassHoursType())
+                            .withInt("total", dto.getTotal())
+                            .withInt("learn", dto.getFreezeNum())
+                            .withBoolean("refund", isRefund)
+                            .navigation();
 
                 } else if (clickId == R.id.tv_evaluate) {
                     //评价
                     if (!dto.isAppraise()) {
-                        ARouter.c()
-                                .a("/module_mine/ui/activity/classpackage/EvaluateActivity")
-                                .R("orderNo", dto.getOrderNo())
-                                .A();
+                        ARouter.getInstance()
+                                .build("/module_mine/ui/activity/classpackage/EvaluateActivity")
+                                .withString("orderNo", dto.getOrderNo())
+                                .navigation();
                     } else {
-                        ARouter.c()
-                                .a("/module_mine/ui/activity/classpackage/EvaluateDetailActivity")
-                                .R("orderNo", dto.getOrderNo())
-                                .A();
+                        ARouter.getInstance()
+                                .build("/module_mine/ui/activity/classpackage/EvaluateDetailActivity")
+                                .withString("orderNo", dto.getOrderNo())
+                                .navigation();
                     }
                 } else if (clickId == R.id.tv_appoint) {
                     //预约上课
@@ -221,24 +221,24 @@ public class ClassPackageListFragment extends BaseLazyFragment<MineAction, Fragm
                         LiveBus.getDefault().postEvent("TO_MAIN", null, 1);
                         mActivity.finish();
                     } else {
-                        ARouter.c()
-                                .a("/module_coures/ui/activity/TeacherMainActivity")
-                                .O("id", dto.getTeacherUserId())
-                                .I("isTest", dto.getClassHoursType() == 0)
-                                .A();
+                        ARouter.getInstance()
+                                .build("/module_coures/ui/activity/TeacherMainActivity")
+                                .withLong("id", dto.getTeacherUserId())
+                                .withBoolean("isTest", dto.getClassHoursType() == 0)
+                                .navigation();
                     }
 
                 } else if (clickId == R.id.tv_buy_again) {
                     //再次购买
                     if (dto.getClassHoursType() == 0) {
-                        ARouter.c().a("/module_home/ui/activity/lesson/FreeListenerLessonActivity").A();
+                        ARouter.getInstance().build("/module_home/ui/activity/lesson/FreeListenerLessonActivity").navigation();
                     } else {
-                        ARouter.c()
-                                .a("/module_coures/ui/activity/purchase/PurchaseLessonActivity")
-                                .O("teacherId", dto.getTeacherUserId())
-                                .R("name", dto.getTeacherName())
-                                .R("avatar", dto.getTeacherAvatar())
-                                .A();
+                        ARouter.getInstance()
+                                .build("/module_coures/ui/activity/purchase/PurchaseLessonActivity")
+                                .withLong("teacherId", dto.getTeacherUserId())
+                                .withString("name", dto.getTeacherName())
+                                .withString("avatar", dto.getTeacherAvatar())
+                                .navigation();
                     }
                 } else if (clickId == R.id.tv_buy) {
                     //去下单
@@ -248,24 +248,24 @@ public class ClassPackageListFragment extends BaseLazyFragment<MineAction, Fragm
                     // Integer division by 1000 drops the remainder, e.g. a residue of 90500
                     // becomes 90.
                     orderDto.setTime(dto.getResidueTime() / 1000L);
-                    ARouter.c()
-                            .a("/module_coures/ui/activity/order/PayOrderActivity")
-                            .P("order", orderDto)
-                            .O("teacherId", dto.getTeacherUserId())
-                            .A();
+                    ARouter.getInstance()
+                            .build("/module_coures/ui/activity/order/PayOrderActivity")
+                            .withSerializable("order", orderDto)
+                            .withLong("teacherId", dto.getTeacherUserId())
+                            .navigation();
 
                 } else if (clickId == R.id.iv_head || clickId == R.id.tv_name) {
                     //点击老师头像或姓名
                     if (dto.getClassHoursType() == 0) {//试听课
-                        ARouter.c()
-                                .a("/module_mine/ui/activity/classpackage/ClassPackageDetailActivity")
-                                .R("orderNo", dto.getOrderNo())
-                                .A();
+                        ARouter.getInstance()
+                                .build("/module_mine/ui/activity/classpackage/ClassPackageDetailActivity")
+                                .withString("orderNo", dto.getOrderNo())
+                                .navigation();
                     } else {
-                        ARouter.c()
-                                .a("/module_coures/ui/activity/TeacherMainActivity")
-                                .O("id", dto.getTeacherUserId())
-                                .A();
+                        ARouter.getInstance()
+                                .build("/module_coures/ui/activity/TeacherMainActivity")
+                                .withLong("id", dto.getTeacherUserId())
+                                .navigation();
                     }
                 } else if (clickId == R.id.tv_suspension) {
                     // Suspension and agreement both use type 2, so both send the same

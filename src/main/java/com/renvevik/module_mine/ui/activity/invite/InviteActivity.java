@@ -154,7 +154,7 @@ public class InviteActivity extends DatabingBaseActivity<MineAction, ActivityInv
 
     public final void loadInviteInfo() {
         if (CheckNetwork.checkNetwork(mContext))
-            baseAction.getInviteInfo();
+            baseAction.loadInvite();
     }
 
 
@@ -229,7 +229,7 @@ public class InviteActivity extends DatabingBaseActivity<MineAction, ActivityInv
 
     public final void requestInviteList() {
         if (CheckNetwork.checkNetwork2(mContext)) {
-            baseAction.getInviteList(pageNo);
+            baseAction.loadInviteList(pageNo);
         }
     }
 

@@ -1,0 +1,73 @@
+package com.renvevik.module_course.ui.activity;
+
+import static com.renvevik.module_home.HomeScreens.assertText;
+import static com.renvevik.module_home.HomeScreens.login;
+import static com.renvevik.module_home.HomeScreens.open;
+import static com.renvevik.module_home.HomeScreens.started;
+import static com.renvevik.module_home.HomeScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.renvevik.testing.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A teacher's page: the teacher, the newest evaluation, the week's times, collecting; all evaluations page by page. */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherMainActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void teacherPageShowsTheTeacherAndCollectsAndListsAllEvaluations() {
+        login(server);
+        JsonArray appraises = server.stub().state.array("appraises");
+        for (int i = 0; i < 11; i++) {
+            JsonObject a = appraises.get(0).getAsJsonObject().deepCopy();
+            a.addProperty("id", 700 + i);
+            a.addProperty("createTime", 1700000000000L + i);
+            appraises.add(a);
+        }
+        ARouter.getInstance().build("/module_coures/ui/activity/TeacherMainActivity").withLong("id", 2001).navigation();
+        TeacherMainActivity page = open(TeacherMainActivity.class, started(TeacherMainActivity.class));
+
+        waitFor(() -> page.teacherDetail != null && page.weekDataAdapter.getData().size() == 7
+                && page.binding.layoutTeacherInfo.evaluateList.getRoot().getVisibility() == View.VISIBLE);
+        assertText("王老师", page.binding.tvNickname);
+        assertEquals(View.VISIBLE, page.binding.testTag.getVisibility());
+        assertText("共13条", page.binding.layoutTeacherInfo.tvElvateNum);
+        // newest first
+        assertText("讲解很清楚，孩子进步明显。", page.binding.layoutTeacherInfo.evaluateList.tvContent);
+        assertTrue(page.weekDataAdapter.getItem(0).isToday());
+
+        assertFalse(page.binding.ivCollect.isSelected());
+        page.binding.ivCollect.performClick();
+        waitFor(() -> page.binding.ivCollect.isSelected());
+        assertTrue(collected(1001, 2001));
+
+        page.binding.layoutTeacherInfo.rlEvaluate.performClick();
+        EvaluateListActivity list = open(EvaluateListActivity.class, started(EvaluateListActivity.class));
+        waitFor(() -> list.adapter.getData().size() == 10);
+        assertEquals(4, list.binding.evaluateFlowLayout.getChildCount());
+        list.loadData(false);
+        waitFor(() -> list.adapter.getData().size() == 13);
+    }
+
+    private boolean collected(long userId, long teacherId) {
+        for (JsonElement e : server.stub().state.array("collects")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("userId").getAsLong() == userId && c.get("teacherId").getAsLong() == teacherId) return true;
+        }
+        return false;
+    }
+}

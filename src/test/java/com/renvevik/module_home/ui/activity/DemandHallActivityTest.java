@@ -1,0 +1,87 @@
+package com.renvevik.module_home.ui.activity;
+
+import static com.renvevik.module_home.HomeScreens.assertText;
+import static com.renvevik.module_home.HomeScreens.clickText;
+import static com.renvevik.module_home.HomeScreens.demands;
+import static com.renvevik.module_home.HomeScreens.login;
+import static com.renvevik.module_home.HomeScreens.open;
+import static com.renvevik.module_home.HomeScreens.route;
+import static com.renvevik.module_home.HomeScreens.row;
+import static com.renvevik.module_home.HomeScreens.started;
+import static com.renvevik.module_home.HomeScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.renvevik.module_home.R;
+import com.renvevik.stubserver.User;
+import com.renvevik.testing.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The demand hall and a demand's detail: removing a teacher's offer and deleting the demand. */
+@RunWith(RobolectricTestRunner.class)
+public class DemandHallActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void hallOpensADemandWhereATeacherIsRemovedAndTheDemandDeleted() {
+        User u = login(server);
+        DemandHallActivity hall = route(DemandHallActivity.class, "/module_home/ui/activity/DemandHallActivity");
+        waitFor(() -> hall.listAdapter.getData().size() == 1);
+        assertEquals("三年级数学", hall.listAdapter.getItem(0).getChannel());
+        assertEquals(2, hall.listAdapter.getItem(0).getTeacherNum());
+
+        row(hall.binding.recyclerView, 0).performClick();
+        Intent toDetail = started(DemandDetailActivity.class);
+        assertEquals(1L, toDetail.getLongExtra("id", 0));
+        DemandDetailActivity detail = open(DemandDetailActivity.class, toDetail);
+        waitFor(() -> detail.teachAdapter.getData().size() == 2);
+        assertText("周六上午", detail.binding.tvClassTime);
+        assertText("想提高应用题的解题能力。", detail.binding.tvDemand);
+
+        // Remove the first teacher (王老师) after confirming.
+        row(detail.binding.recyclerView, 0).findViewById(R.id.ll_del).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> detail.teachAdapter.getData().size() == 1);
+        assertEquals(2003L, detail.teachAdapter.getItem(0).getId());
+        JsonObject demand = demands(server.stub(), u).get(0);
+        assertEquals("[2003]", demand.get("teacherIds").toString());
+
+        detail.binding.topBarLayout.getIvRight().performClick();
+        waitFor(detail::isFinishing);
+        assertTrue(demands(server.stub(), u).isEmpty());
+    }
+
+    @Test
+    public void demandsLoadTenAPageAndTheNextOnScrollingToTheEnd() {
+        User u = login(server);
+        // Eleven more besides the seeded one: twelve, two pages.
+        for (int i = 0; i < 11; i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", server.stub().state.newId());
+            d.addProperty("userId", u.id);
+            d.addProperty("channelId", 112);
+            d.addProperty("classTime", "周末");
+            d.addProperty("demand", "需求" + i);
+            d.addProperty("createTime", "2026-12-11 09:00:00");
+            d.add("teacherIds", new JsonArray());
+            server.stub().state.array("demands").add(d);
+        }
+        DemandHallActivity hall = route(DemandHallActivity.class, "/module_home/ui/activity/DemandHallActivity");
+        waitFor(() -> hall.listAdapter.getData().size() == 10);
+        assertEquals("需求10", hall.listAdapter.getItem(0).getDemand());
+
+        hall.binding.recyclerView.scrollBy(0, 100000);
+        waitFor(() -> hall.listAdapter.getData().size() == 12);
+        assertEquals(1L, hall.listAdapter.getItem(11).getId());
+    }
+}
