@@ -36,12 +36,22 @@ public final class StudyScreens {
     }
 
     /**
-     * Closes the screens a test opened, as leaving them does: each clears its event keys, which the
-     * next screen observing the same key needs (LiveBus treats a key it already holds as replayed).
+     * Closes the screens a test opened, logs out of IM and empties the process-wide LiveBus. A screen observing a key
+     * that LiveBus already holds skips its first event (taken for a replay); the fragments never
+     * clear their keys, so keys left by an earlier test in this JVM would swallow a first answer.
      */
     public static void closeAll() {
         com.syrator.garylianglib.util.data.ActivityStack.getInstance().removeAll();
+        // The IM connection is process-wide too: log out, so that the next test's user logs in.
+        com.renvevik.lib_live.manager.FJTIMMager.getInstance().logout2(null);
         settle();
+        try {
+            java.lang.reflect.Field keys = com.syrator.garylianglib.event.LiveBus.class.getDeclaredField("mLiveBus");
+            keys.setAccessible(true);
+            ((java.util.Map<?, ?>) keys.get(com.syrator.garylianglib.event.LiveBus.getDefault())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Confirms the bottom dialog that is showing. */

@@ -14,7 +14,7 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
 
     public MyFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments == null ? new ArrayList<>() : fragments;
     }
 

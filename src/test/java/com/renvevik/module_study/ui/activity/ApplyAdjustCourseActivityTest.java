@@ -23,6 +23,7 @@ import com.renvevik.testing.ServerRule;
 import com.syrator.garylianglib.model.TimetableDto;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,7 @@ public class ApplyAdjustCourseActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    @Before
     @After
     public void closeScreens() {
         com.renvevik.module_study.StudyScreens.closeAll();

@@ -17,6 +17,7 @@ import android.content.Intent;
 import com.renvevik.testing.ServerRule;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ public class AppointCancelActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    @Before
     @After
     public void closeScreens() {
         com.renvevik.module_study.StudyScreens.closeAll();

@@ -20,6 +20,7 @@ import com.renvevik.module_study.R;
 import com.renvevik.testing.ServerRule;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ public class CourseDetailActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    @Before
     @After
     public void closeScreens() {
         com.renvevik.module_study.StudyScreens.closeAll();

@@ -174,9 +174,6 @@ public class ClassPackageListFragment extends BaseLazyFragment<MineAction, Fragm
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int clickId = view.getId();
-                // Stored so the dialog's positive click can tell the presenter which row the
-                // action applies to.
-                ClassPackageListFragment.this.position = position;
                 ClassPackageDto dto = ClassPackageListFragment.this.adapter.getItem(position);
                 if (clickId == R.id.tv_cancel) {
                     //取消订单
