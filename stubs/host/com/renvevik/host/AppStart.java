@@ -64,8 +64,8 @@ public class AppStart {
 
             // The launcher: the manifest's MAIN/LAUNCHER activity.
             ActivityController<? extends Activity> splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-            Dialog agreement = ShadowDialog.getLatestDialog();
-            if (agreement != null && agreement.isShowing()) {
+            Dialog agreement = showingDialog();
+            if (agreement != null) {
                 show("agreement", agreement.getWindow().getDecorView());
                 click(agreement.getWindow().getDecorView(), id(app, "tv_todo"));
                 settle(300);
@@ -102,8 +102,8 @@ public class AppStart {
         for (int tab = 0; tab < 4 && tab < tabs.size(); tab++) {
             tabs.get(tab).performClick();
             settle(1500);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
+            Dialog dialog = showingDialog();
+            if (dialog != null) {
                 show("dialog over tab " + tab, dialog.getWindow().getDecorView());
                 if (loggedIn) {
                     dialog.dismiss();
@@ -135,6 +135,15 @@ public class AppStart {
         settle(1500);
         System.out.println("   logged in: " + !MySharedPreferencesUtil.getToken(app).isEmpty());
         leave(login);
+    }
+
+    /** The dialog on top, if one shows (loading dialogs come and go in between). */
+    private static Dialog showingDialog() {
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) top = dialog;
+        }
+        return top;
     }
 
     private static String visibleFragment(Activity main) {
