@@ -20,6 +20,7 @@ import com.renvevik.module_course.R;
 import com.renvevik.module_course.ui.activity.appointment.ScreenActivity;
 import com.renvevik.module_course.ui.activity.appointment.SelectGradeSubActivity;
 import com.renvevik.module_course.ui.activity.search.SearchActivity;
+import com.renvevik.module_study.StudyScreens;
 import com.renvevik.testing.ServerRule;
 import com.renvevik.xjzjf.MainActivity;
 import com.syrator.res.base.MySharedPreferencesUtil;
@@ -43,6 +44,8 @@ public class CourseFragmentTest {
 
     @Before
     public void openCourseTab() {
+        // answers are handed on by event keys that outlive a test: start from none
+        StudyScreens.closeAll();
         login(server);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.selectTab(1);

@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.renvevik.module_study.StudyScreens;
 import com.renvevik.testing.ServerRule;
 
 import org.junit.Rule;
@@ -30,6 +31,8 @@ public class TeacherMainActivityTest {
 
     @Test
     public void teacherPageShowsTheTeacherAndCollectsAndListsAllEvaluations() {
+        // answers are handed on by event keys that outlive a test: start from none
+        StudyScreens.closeAll();
         login(server);
         JsonArray appraises = server.stub().state.array("appraises");
         for (int i = 0; i < 11; i++) {

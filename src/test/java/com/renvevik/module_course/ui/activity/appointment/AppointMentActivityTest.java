@@ -19,6 +19,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renvevik.module_course.R;
 import com.renvevik.stubserver.User;
+import com.renvevik.module_study.StudyScreens;
 import com.renvevik.testing.ServerRule;
 import com.syrator.garylianglib.model.TimetableDto;
 
@@ -44,6 +45,8 @@ public class AppointMentActivityTest {
 
     @Before
     public void studentWithAPackageOpensTheTimes() {
+        // answers are handed on by event keys that outlive a test: start from none
+        StudyScreens.closeAll();
         user = login(server);
         // a paid package of 10 class hours with 王老师, as paying for one leaves it
         classPackage = new JsonObject();

@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.renvevik.module_course.ui.activity.purchase.PurchaseLessonActivity;
 import com.renvevik.stubserver.CourseRoutes;
 import com.renvevik.stubserver.User;
+import com.renvevik.module_study.StudyScreens;
 import com.renvevik.testing.ServerRule;
 import com.renvevik.xjzjf.wxapi.WXPayEntryActivity;
 import com.syrator.garylianglib.config.BaseApplication;
@@ -51,6 +52,8 @@ public class PayOrderActivityTest {
 
     @Before
     public void logIn() {
+        // answers are handed on by event keys that outlive a test: start from none
+        StudyScreens.closeAll();
         user = login(server);
     }
 
