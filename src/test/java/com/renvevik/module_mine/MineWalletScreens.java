@@ -1,44 +1,36 @@
 package com.renvevik.module_mine;
 
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
+import static com.renvevik.testing.Screens.find;
+import static com.renvevik.testing.Screens.settle;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrator.garylianglib.widget.cusview.keyboardview.VirtualKeyboardView;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** What the tests of the wallet, class package, evaluation, invite and audit screens share. */
+/** What the mine module's wallet, class package and list tests share beside Screens: bottom dialogs, laid-out rows. */
 public final class MineWalletScreens {
     private MineWalletScreens() {
     }
 
-    /** Lets the frame pass that runs the bindings' pending work (the click handlers they set). */
-    public static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     /** Clicks a view of the bottom dialog showing last (e.g. its confirm button). */
-    public static void clickInDialog(int id) throws InterruptedException {
+    public static void clickInDialog(int id) {
         View view = showing(id).findViewById(id);
         assertTrue(view.performClick());
         settle();
     }
 
     /** Clicks the row (or button) showing the text in the dialog showing last, e.g. a bank or a choice. */
-    public static void clickTextInDialog(String text) throws InterruptedException {
+    public static void clickTextInDialog(String text) {
         waitFor(() -> withText(text) != null);
         View view = withText(text);
         assertTrue("no " + text, view != null);
@@ -48,7 +40,7 @@ public final class MineWalletScreens {
     }
 
     /** The dialog showing last that holds a view of this id (a loading dialog may show after it). */
-    private static Dialog showing(int id) throws InterruptedException {
+    private static Dialog showing(int id) {
         waitFor(() -> dialogWith(id) != null);
         settle(); // a dialog's onShow comes after show(), from the main looper
         return dialogWith(id);
@@ -74,17 +66,6 @@ public final class MineWalletScreens {
         return null;
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -92,7 +73,7 @@ public final class MineWalletScreens {
     }
 
     /** Types the digits on the keyboard of the pay password dialog showing last, as a user does. */
-    public static void typePayPassword(String digits) throws InterruptedException {
+    public static void typePayPassword(String digits) {
         GridView keyboard = ((VirtualKeyboardView) showing(R.id.virtualKeyboardView)
                 .findViewById(R.id.virtualKeyboardView)).getGridView();
         for (char c : digits.toCharArray()) {
@@ -106,9 +87,5 @@ public final class MineWalletScreens {
     public static View row(RecyclerView list, int position) {
         layOut(list);
         return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    public static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 }

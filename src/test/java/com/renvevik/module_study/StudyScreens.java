@@ -1,18 +1,14 @@
 package com.renvevik.module_study;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import com.google.gson.JsonObject;
 import com.renvevik.stubserver.StubServer;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMValueCallBack;
 
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import android.app.Dialog;
-
-import com.renvevik.module_home.HomeScreens;
-
-/** What the study module's tests share, beside HomeScreens: the server's clock and records, dialogs, toasts. */
+/** What the study module's tests share beside Screens: the server's clock and class records, the class group. */
 public final class StudyScreens {
     /** 2026-12-16 09:00 UTC: lesson CN7002 (14:00 that day) waits, CN7003 (12-10) is over. */
     public static final long MORNING = 1797411600000L;
@@ -35,53 +31,21 @@ public final class StudyScreens {
         return record(server, id).get("classStatus").getAsInt();
     }
 
-    /**
-     * Closes the screens a test opened, logs out of IM and empties the process-wide LiveBus. A screen observing a key
-     * that LiveBus already holds skips its first event (taken for a replay); the fragments never
-     * clear their keys, so keys left by an earlier test in this JVM would swallow a first answer.
-     */
-    public static void closeAll() {
-        com.syrator.garylianglib.util.data.ActivityStack.getInstance().removeAll();
-        // The IM connection is process-wide too: log out, so that the next test's user logs in.
-        com.renvevik.lib_live.manager.FJTIMMager.getInstance().logout2(null);
-        settle();
-        try {
-            java.lang.reflect.Field keys = com.syrator.garylianglib.event.LiveBus.class.getDeclaredField("mLiveBus");
-            keys.setAccessible(true);
-            ((java.util.Map<?, ?>) keys.get(com.syrator.garylianglib.event.LiveBus.getDefault())).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Confirms the bottom dialog that is showing. */
-    public static void confirmDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        waitFor(dialog::isShowing);
-        HomeScreens.clickText(dialog.getWindow().getDecorView(), "确定");
-    }
-
-    /** Runs the main looper, frames included, until the condition holds (answers come back from the server). */
-    public static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
-            settle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+    /** Sends the command to the IM group as a custom message, as the teacher's app does. */
+    public static void sendToGroup(String group, JsonObject cmd) {
+        TIMCustomElem elem = new TIMCustomElem();
+        elem.setData(cmd.toString().getBytes());
+        TIMMessage msg = new TIMMessage();
+        msg.addElement(elem);
+        TIMManager.getInstance().getConversation(TIMConversationType.Group, group).sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
+            @Override
+            public void onSuccess(TIMMessage timMessage) {
             }
-        }
-    }
 
-    /** Lets the frames pass that run the bindings' pending work (click handlers bound by variables). */
-    public static void settle() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-    }
-
-    public static String lastToast() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return ShadowToast.getTextOfLatestToast();
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
     }
 }

@@ -3,8 +3,13 @@ package com.renvevik.testing;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvevik.lib_live.manager.FJTIMMager;
 import com.renvevik.stubserver.StubServer;
+import com.syrator.garylianglib.event.LiveBus;
+import com.syrator.garylianglib.util.data.ActivityStack;
 import com.syrator.res.base.MySharedPreferencesUtil;
+
+import java.lang.reflect.Field;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -12,13 +17,23 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Starts the server stand-in on a free port of 127.0.0.1 and saves its address as the app's base
  * address (as the domain screen does); re-binds ARouter to this test's Application, since ARouter
- * keeps the first one in statics; stops the server after the test.
+ * keeps the first one in statics; stops the server after the test. Before it starts, it resets the
+ * process-wide state that Robolectric keeps from test to test, as a new process has it: the screens
+ * an earlier test left open are closed, the IM connection is logged out (so that this test's user
+ * logs in), and LiveBus starts afresh (its LiveData hand the last value of a key to a new observer,
+ * and a screen observing a key that LiveBus already holds skips its first event, taken for a replay).
  */
 public class ServerRule extends ExternalResource {
     private StubServer server;
 
     @Override
     protected void before() throws Throwable {
+        ActivityStack.getInstance().removeAll();
+        FJTIMMager.getInstance().logout2(null);
+        Screens.frame();
+        Field bus = LiveBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = new StubServer().start(0);
         Application app = RuntimeEnvironment.getApplication();
         MySharedPreferencesUtil.setBaseUrl(app, server.baseUrl());

@@ -1,7 +1,7 @@
 package com.renvevik.xjzjf;
 
-import static com.renvevik.xjzjf.StartTest.shows;
-import static com.renvevik.xjzjf.StartTest.waitFor;
+import static com.renvevik.testing.Screens.shows;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,14 +17,12 @@ import com.google.gson.JsonObject;
 
 import com.renvevik.stubserver.StubServer;
 import com.renvevik.stubserver.User;
-import com.renvevik.module_mine.ui.activity.login.LoginScreens;
 import com.renvevik.testing.ServerRule;
 import com.syrator.garylianglib.update.UpdateFragment;
 import com.syrator.garylianglib.util.Public;
 import com.syrator.garylianglib.widget.dialog.NoticeDialog;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +38,6 @@ public class MainActivityTest {
     public ServerRule server = new ServerRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void newProcess() throws Exception {
-        LoginScreens.freshEventBus();
-    }
 
     @Test
     public void courseTabAsksForLoginWhileMineTabOpens() {

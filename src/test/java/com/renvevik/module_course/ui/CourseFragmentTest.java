@@ -1,9 +1,9 @@
 package com.renvevik.module_course.ui;
 
-import static com.renvevik.module_home.HomeScreens.assertText;
-import static com.renvevik.module_home.HomeScreens.login;
-import static com.renvevik.module_home.HomeScreens.row;
-import static com.renvevik.module_home.HomeScreens.waitFor;
+import static com.renvevik.testing.Screens.assertText;
+import static com.renvevik.testing.Screens.logIn;
+import static com.renvevik.testing.Screens.row;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +20,6 @@ import com.renvevik.module_course.R;
 import com.renvevik.module_course.ui.activity.appointment.ScreenActivity;
 import com.renvevik.module_course.ui.activity.appointment.SelectGradeSubActivity;
 import com.renvevik.module_course.ui.activity.search.SearchActivity;
-import com.renvevik.module_study.StudyScreens;
 import com.renvevik.testing.ServerRule;
 import com.renvevik.xjzjf.MainActivity;
 import com.syrator.res.base.MySharedPreferencesUtil;
@@ -44,9 +43,7 @@ public class CourseFragmentTest {
 
     @Before
     public void openCourseTab() {
-        // answers are handed on by event keys that outlive a test: start from none
-        StudyScreens.closeAll();
-        login(server);
+        logIn(server);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.selectTab(1);
         course = main.courseFragment;

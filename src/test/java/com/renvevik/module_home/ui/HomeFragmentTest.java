@@ -1,10 +1,10 @@
 package com.renvevik.module_home.ui;
 
-import static com.renvevik.module_home.HomeScreens.assertText;
-import static com.renvevik.module_home.HomeScreens.login;
-import static com.renvevik.module_home.HomeScreens.row;
-import static com.renvevik.module_home.HomeScreens.started;
-import static com.renvevik.module_home.HomeScreens.waitFor;
+import static com.renvevik.testing.Screens.assertText;
+import static com.renvevik.testing.Screens.logIn;
+import static com.renvevik.testing.Screens.row;
+import static com.renvevik.testing.Screens.startedIntent;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -28,7 +28,7 @@ public class HomeFragmentTest {
 
     @Test
     public void homeTabShowsServerDataAndOpensATeacher() {
-        login(server);
+        logIn(server);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = main.homeFragment;
         FragmentHomeBinding binding = home.binding;
@@ -48,7 +48,7 @@ public class HomeFragmentTest {
         assertText("4", binding.tvMsgNum);
 
         row(binding.recyclerView, 0).performClick();
-        Intent teacher = started("com.renvevik.module_course.ui.activity.TeacherMainActivity");
+        Intent teacher = startedIntent("com.renvevik.module_course.ui.activity.TeacherMainActivity");
         assertEquals(2002L, teacher.getLongExtra("id", 0));
     }
 }

@@ -1,6 +1,6 @@
 package com.renvevik.module_mine.ui;
 
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.next;
+import static com.renvevik.testing.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +9,10 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.renvevik.module_mine.R;
 import com.renvevik.module_mine.ui.activity.login.LoginActivity;
-import com.renvevik.module_mine.ui.activity.login.LoginScreens;
 import com.renvevik.module_mine.ui.activity.setting.SettingActivity;
-import com.renvevik.module_mine.ui.activity.setting.SettingScreens;
 import com.renvevik.module_mine.ui.activity.setting.UserInfoActivity;
 import com.renvevik.stubserver.User;
+import com.renvevik.testing.Screens;
 import com.renvevik.testing.ServerRule;
 import com.syrator.garylianglib.model.UserInfoDto;
 import com.syrator.garylianglib.util.Public;
@@ -40,7 +39,6 @@ public class MineFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        LoginScreens.freshEventBus();
         Public.userInfoDto = null;
     }
 
@@ -54,7 +52,7 @@ public class MineFragmentTest {
 
     @Test
     public void loggedInShowsTheUserAndOpensTheMenuEntries() throws Exception {
-        User user = SettingScreens.logIn(server, "13800000001");
+        User user = Screens.logIn(server, "13800000001");
         user.haveStudyNum = 7;
         Gson gson = new Gson();
         Public.userInfoDto = gson.fromJson(gson.toJson(user.info(server.stub().state)), UserInfoDto.class);

@@ -1,12 +1,12 @@
 package com.renvevik.module_study.ui;
 
-import static com.renvevik.module_home.HomeScreens.login;
-import static com.renvevik.module_home.HomeScreens.row;
-import static com.renvevik.module_home.HomeScreens.started;
-import static com.renvevik.module_study.StudyScreens.waitFor;
 import static com.renvevik.module_study.StudyScreens.MORNING;
 import static com.renvevik.module_study.StudyScreens.clock;
-import static com.renvevik.module_study.StudyScreens.settle;
+import static com.renvevik.testing.Screens.frame;
+import static com.renvevik.testing.Screens.logIn;
+import static com.renvevik.testing.Screens.row;
+import static com.renvevik.testing.Screens.startedIntent;
+import static com.renvevik.testing.Screens.waitForFrames;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -18,8 +18,6 @@ import com.renvevik.module_study.ui.fragment.StudyContentFragment;
 import com.renvevik.testing.ServerRule;
 import com.renvevik.xjzjf.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +30,9 @@ public class StudyFragmentTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Before
-    @After
-    public void closeScreens() {
-        com.renvevik.module_study.StudyScreens.closeAll();
-    }
-
     @Test
     public void studyTabListsRecordsByStateAndOpensOne() {
-        login(server);
+        logIn(server);
         clock(server.stub(), MORNING);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.selectTab(2);
@@ -48,14 +40,14 @@ public class StudyFragmentTest {
 
         // Waiting lessons, with the changes asked on them, by time.
         StudyContentFragment waiting = (StudyContentFragment) study.fragments.get(0);
-        waitFor(() -> waiting.adapter != null && waiting.adapter.getData().size() == 4);
+        waitForFrames(() -> waiting.adapter != null && waiting.adapter.getData().size() == 4);
         assertEquals("CN7002", waiting.adapter.getItem(0).getCourseNo());
         View first = row(waiting.binding.recyclerView, 0);
         assertEquals("待上课", ((TextView) first.findViewById(R.id.tv_status)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.tv_apply_adjust).getVisibility());
         assertEquals(View.VISIBLE, first.findViewById(R.id.tv_cancel_apply).getVisibility());
         waiting.binding.recyclerView.scrollToPosition(2);
-        settle();
+        frame();
         View askedByTeacher = row(waiting.binding.recyclerView, 2);
         assertEquals("教员申请取消预约", ((TextView) askedByTeacher.findViewById(R.id.tv_status)).getText().toString());
         assertEquals(View.VISIBLE, askedByTeacher.findViewById(R.id.tv_agree).getVisibility());
@@ -64,11 +56,11 @@ public class StudyFragmentTest {
         // The second tab asks the server for the cancelled ones.
         row(study.binding.tabRecyclerView, 1).performClick();
         StudyContentFragment cancelled = (StudyContentFragment) study.fragments.get(1);
-        waitFor(() -> cancelled.adapter != null && cancelled.adapter.getData().size() == 1);
+        waitForFrames(() -> cancelled.adapter != null && cancelled.adapter.getData().size() == 1);
         View only = row(cancelled.binding.recyclerView, 0);
         assertEquals("已取消", ((TextView) only.findViewById(R.id.tv_status)).getText().toString());
 
         only.performClick();
-        assertEquals("CN7006", started(CourseDetailActivity.class).getStringExtra("courseNo"));
+        assertEquals("CN7006", startedIntent(CourseDetailActivity.class).getStringExtra("courseNo"));
     }
 }

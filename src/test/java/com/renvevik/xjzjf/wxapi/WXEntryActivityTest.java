@@ -1,8 +1,8 @@
 package com.renvevik.xjzjf.wxapi;
 
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.next;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
+import static com.renvevik.testing.Screens.next;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,6 @@ import android.os.Bundle;
 
 import com.renvevik.module_mine.ui.activity.login.LoginActivity;
 import com.renvevik.module_mine.ui.activity.login.LoginBindPhoneActivity;
-import com.renvevik.module_mine.ui.activity.login.LoginScreens;
 import com.renvevik.module_mine.ui.activity.login.LotteryActivity;
 import com.renvevik.stubserver.User;
 import com.renvevik.testing.ServerRule;
@@ -44,7 +43,6 @@ public class WXEntryActivityTest {
 
     @Before
     public void freshEventBusAndWechatAtTheStandIn() throws Exception {
-        LoginScreens.freshEventBus();
         System.setProperty(ShareUtil.WX_API_PROPERTY, server.baseUrl() + "sns/");
     }
 

@@ -1,10 +1,10 @@
 package com.renvevik.module_course.ui.activity;
 
-import static com.renvevik.module_home.HomeScreens.assertText;
-import static com.renvevik.module_home.HomeScreens.login;
-import static com.renvevik.module_home.HomeScreens.open;
-import static com.renvevik.module_home.HomeScreens.started;
-import static com.renvevik.module_home.HomeScreens.waitFor;
+import static com.renvevik.testing.Screens.assertText;
+import static com.renvevik.testing.Screens.logIn;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.startedIntent;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.renvevik.module_study.StudyScreens;
 import com.renvevik.testing.ServerRule;
 
 import org.junit.Rule;
@@ -31,9 +30,7 @@ public class TeacherMainActivityTest {
 
     @Test
     public void teacherPageShowsTheTeacherAndCollectsAndListsAllEvaluations() {
-        // answers are handed on by event keys that outlive a test: start from none
-        StudyScreens.closeAll();
-        login(server);
+        logIn(server);
         JsonArray appraises = server.stub().state.array("appraises");
         for (int i = 0; i < 11; i++) {
             JsonObject a = appraises.get(0).getAsJsonObject().deepCopy();
@@ -42,7 +39,7 @@ public class TeacherMainActivityTest {
             appraises.add(a);
         }
         ARouter.getInstance().build("/module_coures/ui/activity/TeacherMainActivity").withLong("id", 2001).navigation();
-        TeacherMainActivity page = open(TeacherMainActivity.class, started(TeacherMainActivity.class));
+        TeacherMainActivity page = open(TeacherMainActivity.class, startedIntent(TeacherMainActivity.class));
 
         waitFor(() -> page.teacherDetail != null && page.weekDataAdapter.getData().size() == 7
                 && page.binding.layoutTeacherInfo.evaluateList.getRoot().getVisibility() == View.VISIBLE);
@@ -59,7 +56,7 @@ public class TeacherMainActivityTest {
         assertTrue(collected(1001, 2001));
 
         page.binding.layoutTeacherInfo.rlEvaluate.performClick();
-        EvaluateListActivity list = open(EvaluateListActivity.class, started(EvaluateListActivity.class));
+        EvaluateListActivity list = open(EvaluateListActivity.class, startedIntent(EvaluateListActivity.class));
         waitFor(() -> list.adapter.getData().size() == 10);
         assertEquals(4, list.binding.evaluateFlowLayout.getChildCount());
         list.loadData(false);

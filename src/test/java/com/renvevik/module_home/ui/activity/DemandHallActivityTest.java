@@ -1,14 +1,14 @@
 package com.renvevik.module_home.ui.activity;
 
-import static com.renvevik.module_home.HomeScreens.assertText;
-import static com.renvevik.module_home.HomeScreens.clickText;
 import static com.renvevik.module_home.HomeScreens.demands;
-import static com.renvevik.module_home.HomeScreens.login;
-import static com.renvevik.module_home.HomeScreens.open;
-import static com.renvevik.module_home.HomeScreens.route;
-import static com.renvevik.module_home.HomeScreens.row;
-import static com.renvevik.module_home.HomeScreens.started;
-import static com.renvevik.module_home.HomeScreens.waitFor;
+import static com.renvevik.testing.Screens.assertText;
+import static com.renvevik.testing.Screens.clickText;
+import static com.renvevik.testing.Screens.logIn;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.route;
+import static com.renvevik.testing.Screens.row;
+import static com.renvevik.testing.Screens.startedIntent;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,14 +34,14 @@ public class DemandHallActivityTest {
 
     @Test
     public void hallOpensADemandWhereATeacherIsRemovedAndTheDemandDeleted() {
-        User u = login(server);
+        User u = logIn(server);
         DemandHallActivity hall = route(DemandHallActivity.class, "/module_home/ui/activity/DemandHallActivity");
         waitFor(() -> hall.listAdapter.getData().size() == 1);
         assertEquals("三年级数学", hall.listAdapter.getItem(0).getChannel());
         assertEquals(2, hall.listAdapter.getItem(0).getTeacherNum());
 
         row(hall.binding.recyclerView, 0).performClick();
-        Intent toDetail = started(DemandDetailActivity.class);
+        Intent toDetail = startedIntent(DemandDetailActivity.class);
         assertEquals(1L, toDetail.getLongExtra("id", 0));
         DemandDetailActivity detail = open(DemandDetailActivity.class, toDetail);
         waitFor(() -> detail.teachAdapter.getData().size() == 2);
@@ -63,7 +63,7 @@ public class DemandHallActivityTest {
 
     @Test
     public void demandsLoadTenAPageAndTheNextOnScrollingToTheEnd() {
-        User u = login(server);
+        User u = logIn(server);
         // Eleven more besides the seeded one: twelve, two pages.
         for (int i = 0; i < 11; i++) {
             JsonObject d = new JsonObject();

@@ -1,10 +1,10 @@
 package com.renvevik.module_home.ui.activity;
 
-import static com.renvevik.module_home.HomeScreens.assertText;
 import static com.renvevik.module_home.HomeScreens.demands;
-import static com.renvevik.module_home.HomeScreens.login;
-import static com.renvevik.module_home.HomeScreens.route;
-import static com.renvevik.module_home.HomeScreens.waitFor;
+import static com.renvevik.testing.Screens.assertText;
+import static com.renvevik.testing.Screens.logIn;
+import static com.renvevik.testing.Screens.route;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -26,7 +26,7 @@ public class PushDemandActivityTest {
 
     @Test
     public void demandIsPublishedForTheStudentsSubject() {
-        User u = login(server);
+        User u = logIn(server);
         PushDemandActivity push = route(PushDemandActivity.class, "/module_home/ui/activity/PushDemandActivity");
         // 小学, 三年级, 数学 from subjectChannel/student.
         waitFor(() -> "小三数学".equals(push.binding.tvClassSelect.getText().toString()));
@@ -45,7 +45,7 @@ public class PushDemandActivityTest {
 
     @Test
     public void emptyClassTimeIsRefusedWithoutSending() {
-        User u = login(server);
+        User u = logIn(server);
         PushDemandActivity push = route(PushDemandActivity.class, "/module_home/ui/activity/PushDemandActivity");
         push.binding.etClassTime.setText("   ");
         push.binding.etDemand.setText("英语口语练习");
@@ -60,7 +60,7 @@ public class PushDemandActivityTest {
     @Test
     public void demandWithoutAChosenSubjectIsRefusedByTheServer() {
         // The second seeded student has chosen no grade and subject yet.
-        User u = login(server, "13800000002");
+        User u = logIn(server, "13800000002");
         PushDemandActivity push = route(PushDemandActivity.class, "/module_home/ui/activity/PushDemandActivity");
         push.binding.etClassTime.setText("周日下午");
         push.binding.etDemand.setText("英语口语练习");

@@ -1,13 +1,12 @@
 package com.renvevik.module_mine.ui.activity;
 
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import com.renvevik.module_mine.ui.activity.login.LoginScreens;
-import com.renvevik.module_mine.ui.activity.setting.SettingScreens;
+import com.renvevik.testing.Screens;
 import com.renvevik.testing.ServerRule;
 
 import org.junit.Before;
@@ -25,8 +24,7 @@ public class BecomeTeacherActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        LoginScreens.freshEventBus();
-        SettingScreens.logIn(server, "13800000001");
+        Screens.logIn(server, "13800000001");
     }
 
     @Test

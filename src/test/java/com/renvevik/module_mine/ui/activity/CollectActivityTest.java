@@ -1,19 +1,18 @@
 package com.renvevik.module_mine.ui.activity;
 
 import static com.renvevik.module_mine.MineWalletScreens.row;
-import static com.renvevik.module_mine.MineWalletScreens.rows;
-import static com.renvevik.module_mine.MineWalletScreens.settle;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitForToast;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.rows;
+import static com.renvevik.testing.Screens.settle;
+import static com.renvevik.testing.Screens.waitFor;
+import static com.renvevik.testing.Screens.waitForToast;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.renvevik.module_mine.R;
-import com.renvevik.module_mine.ui.activity.login.LoginScreens;
-import com.renvevik.module_mine.ui.activity.setting.SettingScreens;
+import com.renvevik.testing.Screens;
 import com.renvevik.testing.ServerRule;
 
 import org.junit.Before;
@@ -31,8 +30,7 @@ public class CollectActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        LoginScreens.freshEventBus();
-        SettingScreens.logIn(server, "13800000001");
+        Screens.logIn(server, "13800000001");
     }
 
     @Test

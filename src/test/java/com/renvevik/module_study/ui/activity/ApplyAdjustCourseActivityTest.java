@@ -1,16 +1,16 @@
 package com.renvevik.module_study.ui.activity;
 
-import static com.renvevik.module_home.HomeScreens.clickText;
-import static com.renvevik.module_home.HomeScreens.login;
-import static com.renvevik.module_home.HomeScreens.open;
-import static com.renvevik.module_home.HomeScreens.started;
-import static com.renvevik.module_study.StudyScreens.waitFor;
 import static com.renvevik.module_study.StudyScreens.MORNING;
 import static com.renvevik.module_study.StudyScreens.classStatus;
 import static com.renvevik.module_study.StudyScreens.clock;
-import static com.renvevik.module_study.StudyScreens.lastToast;
 import static com.renvevik.module_study.StudyScreens.record;
-import static com.renvevik.module_study.StudyScreens.settle;
+import static com.renvevik.testing.Screens.clickText;
+import static com.renvevik.testing.Screens.frame;
+import static com.renvevik.testing.Screens.lastToast;
+import static com.renvevik.testing.Screens.logIn;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.startedIntent;
+import static com.renvevik.testing.Screens.waitForFrames;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +22,6 @@ import com.google.gson.JsonObject;
 import com.renvevik.testing.ServerRule;
 import com.syrator.garylianglib.model.TimetableDto;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,44 +33,38 @@ public class ApplyAdjustCourseActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Before
-    @After
-    public void closeScreens() {
-        com.renvevik.module_study.StudyScreens.closeAll();
-    }
-
     private ApplyAdjustCourseActivity openFromDetail() {
         CourseDetailActivity detail = CourseDetailActivityTest.openDetail("CN7001");
-        waitFor(() -> "待上课".equals(detail.binding.tvStatus.getText().toString()));
+        waitForFrames(() -> "待上课".equals(detail.binding.tvStatus.getText().toString()));
         clickText(detail.binding.llBottom, "申请调课");
-        Intent intent = started(ApplyAdjustCourseActivity.class);
+        Intent intent = startedIntent(ApplyAdjustCourseActivity.class);
         assertEquals(7001L, intent.getLongExtra("recordId", 0));
         assertEquals(2001L, intent.getLongExtra("teacherId", 0));
         ApplyAdjustCourseActivity adjust = open(ApplyAdjustCourseActivity.class, intent);
-        settle();
+        frame();
         return adjust;
     }
 
     @Test
     public void adjustingALessonAsksTheTeacherForTheNewTime() {
-        login(server);
+        logIn(server);
         clock(server.stub(), MORNING);
         ApplyAdjustCourseActivity adjust = openFromDetail();
 
         adjust.binding.tvConfirm.performClick();
-        Intent toTime = started("com.renvevik.module_course.ui.activity.appointment.SelectCourseDataActivity");
+        Intent toTime = startedIntent("com.renvevik.module_course.ui.activity.appointment.SelectCourseDataActivity");
         TimetableDto.RowVosBean time = new Gson().fromJson(
                 "{\"time\":\"12-18\",\"timeLocation\":1,\"year\":\"2026\",\"week\":\"星期五\",\"status\":1}", TimetableDto.RowVosBean.class);
         shadowOf(adjust).receiveResult(toTime, Activity.RESULT_OK, new Intent().putExtra("time", time));
         adjust.binding.tvCancel.performClick();
-        Intent toSubject = started("com.renvevik.module_course.ui.activity.appointment.SelectGradeSubActivity");
+        Intent toSubject = startedIntent("com.renvevik.module_course.ui.activity.appointment.SelectGradeSubActivity");
         shadowOf(adjust).receiveResult(toSubject, Activity.RESULT_OK,
                 new Intent().putExtra("classSubject", "三年级英语").putExtra("subjectId", 112L));
         assertEquals("三年级英语", adjust.binding.tvCancel.getText().toString());
         adjust.binding.etReason.setText("周六有考试");
         adjust.binding.tvSubmit.performClick();
 
-        assertEquals(2, started("com.renvevik.module_course.ui.activity.order.ResultActivity").getIntExtra("type", 0));
+        assertEquals(2, startedIntent("com.renvevik.module_course.ui.activity.order.ResultActivity").getIntExtra("type", 0));
         JsonObject r = record(server.stub(), 7001);
         assertEquals(6, classStatus(server.stub(), 7001));
         assertEquals("2026-12-18", r.get("transferDate").getAsString());
@@ -83,7 +75,7 @@ public class ApplyAdjustCourseActivityTest {
 
     @Test
     public void anAdjustmentWithoutATimeIsNotSent() {
-        login(server);
+        logIn(server);
         clock(server.stub(), MORNING);
         ApplyAdjustCourseActivity adjust = openFromDetail();
         adjust.binding.etReason.setText("周六有考试");

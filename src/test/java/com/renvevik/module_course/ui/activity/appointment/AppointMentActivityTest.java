@@ -1,10 +1,10 @@
 package com.renvevik.module_course.ui.activity.appointment;
 
-import static com.renvevik.module_home.HomeScreens.login;
-import static com.renvevik.module_home.HomeScreens.open;
-import static com.renvevik.module_home.HomeScreens.row;
-import static com.renvevik.module_home.HomeScreens.started;
-import static com.renvevik.module_home.HomeScreens.waitFor;
+import static com.renvevik.testing.Screens.logIn;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.row;
+import static com.renvevik.testing.Screens.startedIntent;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +19,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renvevik.module_course.R;
 import com.renvevik.stubserver.User;
-import com.renvevik.module_study.StudyScreens;
 import com.renvevik.testing.ServerRule;
 import com.syrator.garylianglib.model.TimetableDto;
 
@@ -45,9 +44,7 @@ public class AppointMentActivityTest {
 
     @Before
     public void studentWithAPackageOpensTheTimes() {
-        // answers are handed on by event keys that outlive a test: start from none
-        StudyScreens.closeAll();
-        user = login(server);
+        user = logIn(server);
         // a paid package of 10 class hours with 王老师, as paying for one leaves it
         classPackage = new JsonObject();
         classPackage.addProperty("orderNo", "CP1");
@@ -62,7 +59,7 @@ public class AppointMentActivityTest {
 
         ARouter.getInstance().build("/module_coures/ui/activity/appointment/SelectCourseDataActivity")
                 .withLong("teacherId", 2001).withBoolean("isTest", true).navigation();
-        times = open(SelectCourseDataActivity.class, started(SelectCourseDataActivity.class));
+        times = open(SelectCourseDataActivity.class, startedIntent(SelectCourseDataActivity.class));
         waitFor(() -> times.weekAdapter.getData().size() == 7);
     }
 
@@ -77,7 +74,7 @@ public class AppointMentActivityTest {
         RecyclerView day = row(times.binding.recyclerView, d).findViewById(R.id.recyclerView);
         row(day, r).performClick();
         times.binding.titleText.performClick();
-        AppointMentActivity appoint = open(AppointMentActivity.class, started(AppointMentActivity.class));
+        AppointMentActivity appoint = open(AppointMentActivity.class, startedIntent(AppointMentActivity.class));
         assertEquals(1, appoint.binding.timeTagLayout.getChildCount());
 
         appoint.binding.gradepicker.performClick();
@@ -106,7 +103,7 @@ public class AppointMentActivityTest {
 
         ARouter.getInstance().build("/module_coures/ui/activity/appointment/SelectCourseDataActivity")
                 .withLong("teacherId", 2001).navigation();
-        SelectCourseDataActivity again = open(SelectCourseDataActivity.class, started(SelectCourseDataActivity.class));
+        SelectCourseDataActivity again = open(SelectCourseDataActivity.class, startedIntent(SelectCourseDataActivity.class));
         waitFor(() -> again.weekAdapter.getData().size() == 7);
         assertEquals(2, again.weekAdapter.getItem(d).getRowVos().get(r).getStatus());
     }

@@ -1,10 +1,9 @@
 package com.renvevik.module_course.ui.activity.order;
 
-import static com.renvevik.module_home.HomeScreens.login;
-import static com.renvevik.module_home.HomeScreens.open;
-import static com.renvevik.module_home.HomeScreens.row;
-import static com.renvevik.module_home.HomeScreens.started;
-import static com.renvevik.module_home.HomeScreens.waitFor;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.row;
+import static com.renvevik.testing.Screens.startedIntent;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +22,7 @@ import com.google.gson.JsonObject;
 import com.renvevik.module_course.ui.activity.purchase.PurchaseLessonActivity;
 import com.renvevik.stubserver.CourseRoutes;
 import com.renvevik.stubserver.User;
-import com.renvevik.module_study.StudyScreens;
+import com.renvevik.testing.Screens;
 import com.renvevik.testing.ServerRule;
 import com.renvevik.xjzjf.wxapi.WXPayEntryActivity;
 import com.syrator.garylianglib.config.BaseApplication;
@@ -52,9 +51,7 @@ public class PayOrderActivityTest {
 
     @Before
     public void logIn() {
-        // answers are handed on by event keys that outlive a test: start from none
-        StudyScreens.closeAll();
-        user = login(server);
+        user = Screens.logIn(server);
     }
 
     @Test
@@ -66,7 +63,7 @@ public class PayOrderActivityTest {
         waitFor(pay.passwordDialog::isShowing);
         type(pay, 0, 1, 2, 3, 4, 5); // 123456
 
-        Intent result = started(ResultActivity.class);
+        Intent result = startedIntent(ResultActivity.class);
         assertEquals(3, result.getIntExtra("type", 0));
         assertEquals(2002, result.getLongExtra("teacherId", 0));
         JsonObject paid = orderOnServer(pay.order.getOrderNo());
@@ -115,7 +112,7 @@ public class PayOrderActivityTest {
         assertTrue(answer.isFinishing());
         controller.restart().start().resume();
 
-        Intent result = started(ResultActivity.class);
+        Intent result = startedIntent(ResultActivity.class);
         assertEquals(2001, result.getLongExtra("teacherId", 0));
         ResultActivity shown = open(ResultActivity.class, result);
         assertEquals("支付成功", shown.binding.tvResult.getText().toString());
@@ -129,10 +126,10 @@ public class PayOrderActivityTest {
     private ActivityController<PayOrderActivity> order(long teacherId, boolean coupon) {
         ARouter.getInstance().build("/module_coures/ui/activity/purchase/PurchaseLessonActivity")
                 .withLong("teacherId", teacherId).withString("name", "教员").navigation();
-        PurchaseLessonActivity purchase = open(PurchaseLessonActivity.class, started(PurchaseLessonActivity.class));
+        PurchaseLessonActivity purchase = open(PurchaseLessonActivity.class, startedIntent(PurchaseLessonActivity.class));
         waitFor(() -> purchase.binding.recyclerView.getAdapter().getItemCount() > 0);
         row(purchase.binding.recyclerView, 0).performClick();
-        ConfirmOrderActivity confirm = open(ConfirmOrderActivity.class, started(ConfirmOrderActivity.class));
+        ConfirmOrderActivity confirm = open(ConfirmOrderActivity.class, startedIntent(ConfirmOrderActivity.class));
         waitFor(() -> "请选择".equals(confirm.binding.tvCoupon.getText().toString()));
         if (coupon) {
             confirm.binding.layoutCoupon.performClick();
@@ -144,7 +141,7 @@ public class PayOrderActivityTest {
             shadowOf(confirm).receiveResult(request, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
         }
         confirm.binding.tvSubmit.performClick();
-        ActivityController<PayOrderActivity> pay = Robolectric.buildActivity(PayOrderActivity.class, started(PayOrderActivity.class)).setup();
+        ActivityController<PayOrderActivity> pay = Robolectric.buildActivity(PayOrderActivity.class, startedIntent(PayOrderActivity.class)).setup();
         waitFor(() -> pay.get().binding.layoutBottom.getVisibility() == View.VISIBLE);
         return pay;
     }
@@ -175,6 +172,6 @@ public class PayOrderActivityTest {
         args.content = "weixin://sendresp?appid=" + BaseApplication.WX_APP_ID;
         args.bundle = bundle;
         assertTrue(MMessageActV2.send(app, args));
-        return started(WXPayEntryActivity.class);
+        return startedIntent(WXPayEntryActivity.class);
     }
 }

@@ -1,9 +1,9 @@
 package com.renvevik.module_home.ui.activity.lesson;
 
-import static com.renvevik.module_home.HomeScreens.assertText;
-import static com.renvevik.module_home.HomeScreens.login;
-import static com.renvevik.module_home.HomeScreens.route;
-import static com.renvevik.module_home.HomeScreens.waitFor;
+import static com.renvevik.testing.Screens.assertText;
+import static com.renvevik.testing.Screens.logIn;
+import static com.renvevik.testing.Screens.route;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -25,7 +25,7 @@ public class FreeListenerLessonActivityTest {
 
     @Test
     public void freeLessonIsTakenOnce() {
-        User u = login(server);
+        User u = logIn(server);
         int hours = u.surplusClassHourNum;
         FreeListenerLessonActivity lesson = route(FreeListenerLessonActivity.class, PATH);
         waitFor(() -> lesson.binding.btnTake.isEnabled());

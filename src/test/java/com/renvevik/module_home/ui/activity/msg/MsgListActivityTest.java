@@ -1,11 +1,11 @@
 package com.renvevik.module_home.ui.activity.msg;
 
-import static com.renvevik.module_home.HomeScreens.login;
-import static com.renvevik.module_home.HomeScreens.open;
-import static com.renvevik.module_home.HomeScreens.route;
-import static com.renvevik.module_home.HomeScreens.row;
-import static com.renvevik.module_home.HomeScreens.started;
-import static com.renvevik.module_home.HomeScreens.waitFor;
+import static com.renvevik.testing.Screens.logIn;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.route;
+import static com.renvevik.testing.Screens.row;
+import static com.renvevik.testing.Screens.startedIntent;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -28,13 +28,13 @@ public class MsgListActivityTest {
 
     @Test
     public void readingAMessageOpensItsPackageAndDropsTheCount() {
-        login(server);
+        logIn(server);
         MsgListActivity centre = route(MsgListActivity.class, "/module_home/ui/activity/msg/MsgListActivity");
         waitFor(() -> MsgListBean.NOTICE.getMsgCount() == 1 && MsgListBean.ANNOUNCE.getMsgCount() == 3);
         assertEquals("课时包购买成功", MsgListBean.NOTICE.getContent());
 
         row(centre.binding.recyclerView, 1).performClick();
-        Intent toList = started(NoticeListActivity.class);
+        Intent toList = startedIntent(NoticeListActivity.class);
         assertEquals(1, toList.getIntExtra("from", 0));
         NoticeListActivity list = open(NoticeListActivity.class, toList);
         waitFor(() -> list.noticeAdapter.getData().size() == 2);
@@ -43,7 +43,7 @@ public class MsgListActivityTest {
 
         // Unread (status 2): marked read on the server first, then its package opens.
         first.performClick();
-        Intent toPackage = started("com.renvevik.module_mine.ui.activity.classpackage.ClassPackageDetailActivity");
+        Intent toPackage = startedIntent("com.renvevik.module_mine.ui.activity.classpackage.ClassPackageDetailActivity");
         assertEquals("CP20261201001", toPackage.getStringExtra("orderNo"));
         assertEquals(1, server.stub().state.array("messages").get(0).getAsJsonObject().get("status").getAsInt());
 

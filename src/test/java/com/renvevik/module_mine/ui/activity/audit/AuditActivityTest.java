@@ -1,17 +1,15 @@
 package com.renvevik.module_mine.ui.activity.audit;
 
-import static com.renvevik.module_mine.MineWalletScreens.settle;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.started;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
+import static com.renvevik.testing.Screens.settle;
+import static com.renvevik.testing.Screens.started;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
 import com.renvevik.module_mine.R;
-import com.renvevik.module_mine.ui.activity.login.LoginScreens;
-import com.renvevik.module_mine.ui.activity.setting.SettingScreens;
 import com.renvevik.stubserver.User;
+import com.renvevik.testing.Screens;
 import com.renvevik.testing.ServerRule;
 
 import org.junit.Before;
@@ -32,8 +30,7 @@ public class AuditActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        LoginScreens.freshEventBus();
-        user = SettingScreens.logIn(server, "13800000001");
+        user = Screens.logIn(server, "13800000001");
     }
 
     @Test

@@ -2,12 +2,12 @@ package com.renvevik.module_mine.ui.activity.classpackage;
 
 import static com.renvevik.module_mine.MineWalletScreens.clickInDialog;
 import static com.renvevik.module_mine.MineWalletScreens.row;
-import static com.renvevik.module_mine.MineWalletScreens.rows;
-import static com.renvevik.module_mine.MineWalletScreens.settle;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.started;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitForToast;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.rows;
+import static com.renvevik.testing.Screens.settle;
+import static com.renvevik.testing.Screens.started;
+import static com.renvevik.testing.Screens.waitFor;
+import static com.renvevik.testing.Screens.waitForToast;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -15,9 +15,8 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.renvevik.module_mine.R;
-import com.renvevik.module_mine.ui.activity.login.LoginScreens;
-import com.renvevik.module_mine.ui.activity.setting.SettingScreens;
 import com.renvevik.stubserver.StubServer;
+import com.renvevik.testing.Screens;
 import com.renvevik.testing.ServerRule;
 
 import org.junit.Before;
@@ -39,8 +38,7 @@ public class ClassPackageListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        LoginScreens.freshEventBus();
-        SettingScreens.logIn(server, "13800000002");
+        Screens.logIn(server, "13800000002");
     }
 
     private JsonObject pack(String orderNo) {

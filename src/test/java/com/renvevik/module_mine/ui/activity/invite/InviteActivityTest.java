@@ -1,16 +1,15 @@
 package com.renvevik.module_mine.ui.activity.invite;
 
-import static com.renvevik.module_mine.MineWalletScreens.rows;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.rows;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.TextView;
 
-import com.renvevik.module_mine.ui.activity.login.LoginScreens;
-import com.renvevik.module_mine.ui.activity.setting.SettingScreens;
+import com.renvevik.testing.Screens;
 import com.renvevik.testing.ServerRule;
 
 import org.junit.Before;
@@ -28,8 +27,7 @@ public class InviteActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        LoginScreens.freshEventBus();
-        SettingScreens.logIn(server, "13800000001");
+        Screens.logIn(server, "13800000001");
     }
 
     @Test

@@ -1,16 +1,15 @@
 package com.renvevik.module_mine.ui.activity.login;
 
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.md5;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitForToast;
+import static com.renvevik.testing.Screens.md5;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.waitFor;
+import static com.renvevik.testing.Screens.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.renvevik.stubserver.User;
 import com.renvevik.testing.ServerRule;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 public class ForgetPwdActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    public void freshEventBus() throws Exception {
-        LoginScreens.freshEventBus();
-    }
 
     private User user;
     private ForgetPwdActivity forget;

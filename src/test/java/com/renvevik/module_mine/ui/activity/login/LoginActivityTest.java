@@ -1,12 +1,12 @@
 package com.renvevik.module_mine.ui.activity.login;
 
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.md5;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.next;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.started;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.text;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitForToast;
+import static com.renvevik.testing.Screens.md5;
+import static com.renvevik.testing.Screens.next;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.started;
+import static com.renvevik.testing.Screens.text;
+import static com.renvevik.testing.Screens.waitFor;
+import static com.renvevik.testing.Screens.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,7 +24,6 @@ import com.syrator.res.base.MySharedPreferencesUtil;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +38,6 @@ public class LoginActivityTest {
 
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    public void freshEventBus() throws Exception {
-        LoginScreens.freshEventBus();
-    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -1,7 +1,7 @@
 package com.renvevik.module_mine.ui.activity.login;
 
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.next;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
+import static com.renvevik.testing.Screens.next;
+import static com.renvevik.testing.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +14,6 @@ import com.syrator.res.base.MySharedPreferencesUtil;
 
 import java.net.URLEncoder;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 public class LotteryActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    public void freshEventBus() throws Exception {
-        LoginScreens.freshEventBus();
-    }
 
     @Test
     public void loadsThePageWithTheTokenAndItsBridgeGoesOnToGradeSelection() throws Exception {

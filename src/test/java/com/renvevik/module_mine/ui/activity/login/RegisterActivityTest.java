@@ -1,9 +1,9 @@
 package com.renvevik.module_mine.ui.activity.login;
 
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.md5;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitForToast;
+import static com.renvevik.testing.Screens.md5;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.waitFor;
+import static com.renvevik.testing.Screens.waitForToast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -13,7 +13,6 @@ import com.renvevik.testing.ServerRule;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -26,10 +25,6 @@ public class RegisterActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Before
-    public void freshEventBus() throws Exception {
-        LoginScreens.freshEventBus();
-    }
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 

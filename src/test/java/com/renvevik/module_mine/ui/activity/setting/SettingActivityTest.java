@@ -1,11 +1,11 @@
 package com.renvevik.module_mine.ui.activity.setting;
 
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.next;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.started;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.text;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitForToast;
+import static com.renvevik.testing.Screens.next;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.started;
+import static com.renvevik.testing.Screens.text;
+import static com.renvevik.testing.Screens.waitFor;
+import static com.renvevik.testing.Screens.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,10 +17,10 @@ import android.app.Application;
 import com.google.gson.JsonObject;
 import com.renvevik.module_mine.R;
 import com.renvevik.module_mine.ui.activity.login.LoginActivity;
-import com.renvevik.module_mine.ui.activity.login.LoginScreens;
 import com.renvevik.module_mine.ui.activity.setting.about.AboutUsActivity;
 import com.renvevik.module_mine.ui.activity.setting.about.WebActivity;
 import com.renvevik.stubserver.User;
+import com.renvevik.testing.Screens;
 import com.renvevik.testing.ServerRule;
 import com.syrator.res.Constants;
 import com.syrator.res.base.MySharedPreferencesUtil;
@@ -47,8 +47,7 @@ public class SettingActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        LoginScreens.freshEventBus();
-        user = SettingScreens.logIn(server, "13800000001");
+        user = Screens.logIn(server, "13800000001");
     }
 
     @Test

@@ -1,14 +1,14 @@
 package com.renvevik.module_mine.ui.activity.setting;
 
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.started;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.started;
+import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.renvevik.module_mine.R;
-import com.renvevik.module_mine.ui.activity.login.LoginScreens;
 import com.renvevik.stubserver.User;
+import com.renvevik.testing.Screens;
 import com.renvevik.testing.ServerRule;
 
 import java.io.File;
@@ -31,8 +31,7 @@ public class UserInfoActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        LoginScreens.freshEventBus();
-        user = SettingScreens.logIn(server, "13800000001");
+        user = Screens.logIn(server, "13800000001");
     }
 
     @Test

@@ -2,18 +2,17 @@ package com.renvevik.module_mine.ui.activity.wallet;
 
 import static com.renvevik.module_mine.MineWalletScreens.clickInDialog;
 import static com.renvevik.module_mine.MineWalletScreens.clickTextInDialog;
-import static com.renvevik.module_mine.MineWalletScreens.settle;
 import static com.renvevik.module_mine.MineWalletScreens.typePayPassword;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitForToast;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.settle;
+import static com.renvevik.testing.Screens.waitFor;
+import static com.renvevik.testing.Screens.waitForToast;
 import static org.junit.Assert.assertEquals;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.renvevik.module_mine.R;
-import com.renvevik.module_mine.ui.activity.login.LoginScreens;
-import com.renvevik.module_mine.ui.activity.setting.SettingScreens;
+import com.renvevik.testing.Screens;
 import com.renvevik.testing.ServerRule;
 
 import org.junit.Before;
@@ -31,8 +30,7 @@ public class BindBankcardActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        LoginScreens.freshEventBus();
-        SettingScreens.logIn(server, "13800000001");
+        Screens.logIn(server, "13800000001");
     }
 
     @Test

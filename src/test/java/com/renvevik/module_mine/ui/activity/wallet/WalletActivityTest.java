@@ -1,21 +1,20 @@
 package com.renvevik.module_mine.ui.activity.wallet;
 
-import static com.renvevik.module_mine.MineWalletScreens.rows;
-import static com.renvevik.module_mine.MineWalletScreens.settle;
 import static com.renvevik.module_mine.MineWalletScreens.typePayPassword;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.started;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.text;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitForToast;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.rows;
+import static com.renvevik.testing.Screens.settle;
+import static com.renvevik.testing.Screens.started;
+import static com.renvevik.testing.Screens.text;
+import static com.renvevik.testing.Screens.waitFor;
+import static com.renvevik.testing.Screens.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.renvevik.module_mine.R;
-import com.renvevik.module_mine.ui.activity.login.LoginScreens;
-import com.renvevik.module_mine.ui.activity.setting.SettingScreens;
 import com.renvevik.stubserver.User;
+import com.renvevik.testing.Screens;
 import com.renvevik.testing.ServerRule;
 
 import org.junit.Before;
@@ -38,8 +37,7 @@ public class WalletActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        LoginScreens.freshEventBus();
-        user = SettingScreens.logIn(server, "13800000001");
+        user = Screens.logIn(server, "13800000001");
     }
 
     /** Opens the wallet, waits for its balance and goes on to the withdraw screen of the cash. */
@@ -48,7 +46,7 @@ public class WalletActivityTest {
         waitFor(() -> wallet.userMoney != null && rows(wallet.binding.recyclerView) == 2);
         settle();
         wallet.findViewById(R.id.tv_withdraw).performClick();
-        SettingScreens.waitForStarted(WithdrawActivity.class);
+        Screens.waitForStarted(WithdrawActivity.class);
         WithdrawActivity withdraw = started(WithdrawActivity.class);
         waitFor(() -> withdraw.bankcardId == 8001);
         settle();
@@ -66,7 +64,7 @@ public class WalletActivityTest {
         assertEquals("¥50", wallet.binding.secondBabushkaText.getText().toString());
 
         wallet.findViewById(R.id.tv_withdraw).performClick();
-        SettingScreens.waitForStarted(WithdrawActivity.class);
+        Screens.waitForStarted(WithdrawActivity.class);
         WithdrawActivity withdraw = started(WithdrawActivity.class);
         waitFor(() -> withdraw.bankcardId == 8001);
         settle();

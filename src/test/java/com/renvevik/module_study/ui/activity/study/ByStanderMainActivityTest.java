@@ -1,12 +1,14 @@
 package com.renvevik.module_study.ui.activity.study;
 
-import static com.renvevik.module_home.HomeScreens.open;
-import static com.renvevik.module_home.HomeScreens.route;
-import static com.renvevik.module_home.HomeScreens.row;
-import static com.renvevik.module_home.HomeScreens.started;
 import static com.renvevik.module_study.StudyScreens.IN_CLASS;
 import static com.renvevik.module_study.StudyScreens.clock;
-import static com.renvevik.module_study.StudyScreens.waitFor;
+import static com.renvevik.module_study.StudyScreens.sendToGroup;
+import static com.renvevik.testing.Screens.logIn;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.route;
+import static com.renvevik.testing.Screens.row;
+import static com.renvevik.testing.Screens.startedIntent;
+import static com.renvevik.testing.Screens.waitForFrames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,15 +23,8 @@ import com.renvevik.module_mine.ui.activity.audit.AuditActivity;
 import com.renvevik.stubserver.User;
 import com.renvevik.testing.ServerRule;
 import com.renvevik.xjzjf.MainActivity;
-import com.syrator.res.base.MySharedPreferencesUtil;
-import com.tencent.imsdk.TIMConversationType;
-import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
-import com.tencent.imsdk.TIMMessage;
-import com.tencent.imsdk.TIMValueCallBack;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,59 +38,38 @@ public class ByStanderMainActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Before
-    @After
-    public void closeScreens() {
-        com.renvevik.module_study.StudyScreens.closeAll();
-    }
-
     @Test
     public void theAuditorWatchesTheClassUntilTheTeacherEndsIt() {
         clock(server.stub(), IN_CLASS);
         server.stub().user("13800000001").auditorPhone = "13800000002";
-        User auditor = server.stub().user("13800000002");
+        User auditor = logIn(server, "13800000002");
         Application app = RuntimeEnvironment.getApplication();
-        MySharedPreferencesUtil.setToken(app, server.stub().state.login(auditor));
-        MySharedPreferencesUtil.setPhone(app, auditor.phone);
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> ("student_" + auditor.id).equals(TIMManager.getInstance().getLoginUser()));
+        waitForFrames(() -> ("student_" + auditor.id).equals(TIMManager.getInstance().getLoginUser()));
 
         // The student's lesson in class, from the auditor's list.
         AuditActivity audit = route(AuditActivity.class, "/module_mine/ui/activity/audit/AuditActivity");
-        waitFor(() -> audit.binding.recyclerView.getAdapter() != null && audit.binding.recyclerView.getAdapter().getItemCount() == 1);
+        waitForFrames(() -> audit.binding.recyclerView.getAdapter() != null && audit.binding.recyclerView.getAdapter().getItemCount() == 1);
         row(audit.binding.recyclerView, 0).performClick();
-        Intent intent = started(ByStanderMainActivity.class);
+        Intent intent = startedIntent(ByStanderMainActivity.class);
         AttendClassInfoDto info = (AttendClassInfoDto) intent.getSerializableExtra("data");
         assertEquals("class_CN7002", info.getGroupId());
         assertEquals(auditor.nickname, info.getAuditName());
 
         ByStanderMainActivity watch = open(ByStanderMainActivity.class, intent);
-        waitFor(() -> watch.initialized && FJTIMMager.getInstance().isInRoom());
+        waitForFrames(() -> watch.initialized && FJTIMMager.getInstance().isInRoom());
         assertEquals(android.view.View.GONE, watch.binding.studentToolsLayout.getVisibility());
 
         // The teacher ends the class: the notice shows, then the auditor leaves the room.
         JsonObject cmd = new JsonObject();
         cmd.addProperty("action", 301);
         cmd.addProperty("command", 115);
-        TIMCustomElem elem = new TIMCustomElem();
-        elem.setData(cmd.toString().getBytes());
-        TIMMessage msg = new TIMMessage();
-        msg.addElement(elem);
-        TIMManager.getInstance().getConversation(TIMConversationType.Group, "class_CN7002").sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
-            @Override
-            public void onSuccess(TIMMessage timMessage) {
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                throw new AssertionError(desc);
-            }
-        });
-        waitFor(() -> {
+        sendToGroup("class_CN7002", cmd);
+        waitForFrames(() -> {
             PopupWindow popup = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
             return popup != null && popup.isShowing();
         });
-        waitFor(watch::isFinishing);
+        waitForFrames(watch::isFinishing);
         assertTrue(!watch.initialized);
     }
 }

@@ -1,13 +1,14 @@
 package com.renvevik.module_study.ui.activity.study;
 
-import static com.renvevik.module_home.HomeScreens.login;
-import static com.renvevik.module_home.HomeScreens.row;
-import static com.renvevik.module_home.HomeScreens.started;
-import static com.renvevik.module_study.StudyScreens.waitFor;
 import static com.renvevik.module_study.StudyScreens.IN_CLASS;
 import static com.renvevik.module_study.StudyScreens.classStatus;
 import static com.renvevik.module_study.StudyScreens.clock;
+import static com.renvevik.module_study.StudyScreens.sendToGroup;
 import static com.renvevik.module_study.StudyScreens.record;
+import static com.renvevik.testing.Screens.logIn;
+import static com.renvevik.testing.Screens.row;
+import static com.renvevik.testing.Screens.startedIntent;
+import static com.renvevik.testing.Screens.waitForFrames;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,16 +27,12 @@ import com.renvevik.module_study.ui.StudyFragment;
 import com.renvevik.module_study.ui.fragment.StudyContentFragment;
 import com.renvevik.testing.ServerRule;
 import com.renvevik.xjzjf.MainActivity;
-import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMElemType;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMMessageListener;
-import com.tencent.imsdk.TIMValueCallBack;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -60,11 +57,6 @@ public class StuTrtcMainActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Before
-    @After
-    public void closeScreens() {
-        com.renvevik.module_study.StudyScreens.closeAll();
-    }
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -86,20 +78,20 @@ public class StuTrtcMainActivityTest {
 
     @Test
     public void attendingAClassJoinsItsRoomAndGroup() throws Exception {
-        login(server);
+        logIn(server);
         clock(server.stub(), IN_CLASS);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> "student_1001".equals(TIMManager.getInstance().getLoginUser()));
+        waitForFrames(() -> "student_1001".equals(TIMManager.getInstance().getLoginUser()));
         main.selectTab(2);
         StudyFragment study = main.studyFragment;
         row(study.binding.tabRecyclerView, 2).performClick();
         StudyContentFragment inClass = (StudyContentFragment) study.fragments.get(2);
-        waitFor(() -> inClass.adapter != null && inClass.adapter.getData().size() == 1);
+        waitForFrames(() -> inClass.adapter != null && inClass.adapter.getData().size() == 1);
         row(inClass.binding.recyclerView, 0).findViewById(R.id.tv_join_course).performClick();
 
-        Intent intent = started(StuTrtcMainActivity.class);
+        Intent intent = startedIntent(StuTrtcMainActivity.class);
         AttendClassInfoDto info = (AttendClassInfoDto) intent.getSerializableExtra("data");
         assertEquals("CN7002", intent.getStringExtra("courseNo"));
         assertEquals("class_CN7002", info.getGroupId());
@@ -110,11 +102,11 @@ public class StuTrtcMainActivityTest {
         TIMManager.getInstance().addMessageListener(classGroup);
         ActivityController<StuTrtcMainActivity> screen = Robolectric.buildActivity(StuTrtcMainActivity.class, intent).setup();
         StuTrtcMainActivity live = screen.get();
-        waitFor(() -> live.initialized && FJTIMMager.getInstance().isInRoom());
+        waitForFrames(() -> live.initialized && FJTIMMager.getInstance().isInRoom());
 
         // The teacher's video comes: it plays in the teacher's view, and the class group is told (109).
         ((TRTCLiveRoomManager) live.liveRoom).onUserVideoAvailable("teacher_2001", true);
-        waitFor(() -> groupCommands.contains(109));
+        waitForFrames(() -> groupCommands.contains(109));
         assertEquals("teacher_2001", live.binding.teacherVideo.getUserId());
 
         // The teacher's command: an auditor joined.
@@ -122,26 +114,13 @@ public class StuTrtcMainActivityTest {
         cmd.addProperty("action", 301);
         cmd.addProperty("command", 103);
         cmd.addProperty("nick", "张旁听");
-        TIMCustomElem elem = new TIMCustomElem();
-        elem.setData(cmd.toString().getBytes());
-        TIMMessage msg = new TIMMessage();
-        msg.addElement(elem);
-        TIMManager.getInstance().getConversation(TIMConversationType.Group, "class_CN7002").sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
-            @Override
-            public void onSuccess(TIMMessage timMessage) {
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                throw new AssertionError(desc);
-            }
-        });
-        waitFor(() -> live.binding.auditLayout.getVisibility() == View.VISIBLE);
+        sendToGroup("class_CN7002", cmd);
+        waitForFrames(() -> live.binding.auditLayout.getVisibility() == View.VISIBLE);
         assertEquals("张旁听", live.binding.tvAuditName.getText().toString());
 
         // The five-minute beat counts the time in class.
         live.new MyTimerTask().run();
-        waitFor(() -> record(server.stub(), 7002).has("usedMinutes"));
+        waitForFrames(() -> record(server.stub(), 7002).has("usedMinutes"));
         assertEquals(5, record(server.stub(), 7002).get("usedMinutes").getAsInt());
 
         // A picture taken in class: uploaded, then stored with the lesson; the group is told (118).
@@ -150,12 +129,12 @@ public class StuTrtcMainActivityTest {
         Files.write(picture.toPath(), bytes);
         live.picturePaths.add(picture.getPath());
         live.baseAction.uploadImage(picture.getPath());
-        waitFor(() -> record(server.stub(), 7002).has("pictures") && groupCommands.contains(118));
+        waitForFrames(() -> record(server.stub(), 7002).has("pictures") && groupCommands.contains(118));
         String url = record(server.stub(), 7002).getAsJsonArray("pictures").get(0).getAsString();
         assertArrayEquals(bytes, server.stub().upload(url));
 
         // Leaving the class leaves the room and its group.
         screen.pause().stop().destroy();
-        waitFor(() -> !live.initialized && !FJTIMMager.getInstance().isInRoom());
+        waitForFrames(() -> !live.initialized && !FJTIMMager.getInstance().isInRoom());
     }
 }

@@ -1,11 +1,11 @@
 package com.renvevik.module_mine.ui.activity.setting.account;
 
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.md5;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.open;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.started;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.text;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitFor;
-import static com.renvevik.module_mine.ui.activity.login.LoginScreens.waitForToast;
+import static com.renvevik.testing.Screens.md5;
+import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.started;
+import static com.renvevik.testing.Screens.text;
+import static com.renvevik.testing.Screens.waitFor;
+import static com.renvevik.testing.Screens.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,9 +17,8 @@ import android.app.Dialog;
 
 import com.renvevik.module_mine.R;
 import com.renvevik.module_mine.ui.activity.login.LoginActivity;
-import com.renvevik.module_mine.ui.activity.login.LoginScreens;
-import com.renvevik.module_mine.ui.activity.setting.SettingScreens;
 import com.renvevik.stubserver.User;
+import com.renvevik.testing.Screens;
 import com.renvevik.testing.ServerRule;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
@@ -44,8 +43,7 @@ public class AccountSecurityTest {
 
     @Before
     public void setUp() throws Exception {
-        LoginScreens.freshEventBus();
-        user = SettingScreens.logIn(server, PHONE);
+        user = Screens.logIn(server, PHONE);
     }
 
     @Test
@@ -149,12 +147,12 @@ public class AccountSecurityTest {
         user.payPassword = md5("123456");
         open(ACCOUNT, AccountActivity.class).findViewById(R.id.tv_cancellation).performClick();
         started(AccountCancellationActivity.class).findViewById(R.id.tv_confirm).performClick();
-        SettingScreens.waitForStarted(PayPwdActivity.class);
+        Screens.waitForStarted(PayPwdActivity.class);
         PayPwdActivity pay = started(PayPwdActivity.class);
         assertEquals(text(R.string.mine_setting_account_cancellation_4), pay.binding.tvHint.getText().toString());
         type(pay, 1, 2, 3, 4, 5, 6);
         waitFor(() -> server.stub().user(PHONE) == null);
-        SettingScreens.waitForStarted(LoginActivity.class);
+        Screens.waitForStarted(LoginActivity.class);
         assertFalse(server.stub().state.users.contains(user));
     }
 
