@@ -19,7 +19,8 @@ public class WechatRoutes implements StubServer.Routes {
     /** The one-time code WeChat gives the app when this WeChat user approves the login. */
     public String authorize(String openId, String nickname, String headImgUrl, int sex) {
         String code = hex();
-        codes.put(code, StubServer.map("openid", openId, "nickname", nickname, "headimgurl", headImgUrl, "sex", sex));
+        codes.put(code, StubServer.map("openid", openId, "unionid", "union-" + openId, "nickname", nickname,
+                "headimgurl", headImgUrl, "sex", sex));
         return code;
     }
 

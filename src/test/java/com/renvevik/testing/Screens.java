@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvevik.stubserver.User;
+import com.renvevik.xjzjf.wxapi.WXEntryActivity;
+import com.syrator.garylianglib.config.BaseApplication;
 import com.syrator.res.base.MySharedPreferencesUtil;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -211,5 +217,26 @@ public final class Screens {
     public static String md5(String s) throws Exception {
         byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
         return String.format("%032x", new BigInteger(1, d));
+    }
+
+    /**
+     * What the WeChat app sends back after its user approved a login, through the SDK's own channel:
+     * the WXEntryActivity it starts (its answer then reaches the screen that asked, through ShareUtil).
+     */
+    public static Intent wechatAnswer(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        resp.state = "xzmall_login";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        Application app = RuntimeEnvironment.getApplication();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp?appid=" + BaseApplication.WX_APP_ID;
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(app, args));
+        return next(WXEntryActivity.class);
     }
 }

@@ -3,26 +3,21 @@ package com.renvevik.xjzjf.wxapi;
 import static com.renvevik.testing.Screens.next;
 import static com.renvevik.testing.Screens.open;
 import static com.renvevik.testing.Screens.waitFor;
+import static com.renvevik.testing.Screens.wechatAnswer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.renvevik.module_mine.ui.activity.login.LoginActivity;
 import com.renvevik.module_mine.ui.activity.login.LoginBindPhoneActivity;
 import com.renvevik.module_mine.ui.activity.login.LotteryActivity;
 import com.renvevik.stubserver.User;
 import com.renvevik.testing.ServerRule;
-import com.syrator.garylianglib.config.BaseApplication;
 import com.syrator.garylianglib.util.share.ShareUtil;
 import com.syrator.res.base.MySharedPreferencesUtil;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,22 +73,5 @@ public class WXEntryActivityTest {
         assertEquals(phone, user.phone);
         assertEquals(user, server.stub().userByToken(MySharedPreferencesUtil.getToken(app)));
         next(LotteryActivity.class);
-    }
-
-    /** What the WeChat app sends back after its user approved the login, through the SDK's channel. */
-    private Intent wechatAnswer(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = code;
-        resp.state = "xzmall_login";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.content = "weixin://sendresp?appid=" + BaseApplication.WX_APP_ID;
-        args.bundle = bundle;
-        assertTrue(MMessageActV2.send(app, args));
-        return next(WXEntryActivity.class);
     }
 }

@@ -6,6 +6,7 @@ import static com.renvevik.testing.Screens.started;
 import static com.renvevik.testing.Screens.text;
 import static com.renvevik.testing.Screens.waitFor;
 import static com.renvevik.testing.Screens.waitForToast;
+import static com.renvevik.testing.Screens.wechatAnswer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,12 +21,15 @@ import com.renvevik.module_mine.ui.activity.login.LoginActivity;
 import com.renvevik.stubserver.User;
 import com.renvevik.testing.Screens;
 import com.renvevik.testing.ServerRule;
+import com.renvevik.xjzjf.wxapi.WXEntryActivity;
+import com.syrator.garylianglib.util.share.ShareUtil;
 import com.syrator.res.base.MySharedPreferencesUtil;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -126,6 +130,25 @@ public class AccountSecurityTest {
         pay.findViewById(R.id.tv_todo).performClick();
         waitForToast(text(R.string.mine_setting_pwd_11));
         assertTrue(pay.isFirstInput);
+    }
+
+    @Test
+    public void bindsWechatWithTheWechatAppsAnswer() throws Exception {
+        System.setProperty(ShareUtil.WX_API_PROPERTY, server.baseUrl() + "sns/");
+        try {
+            AccountActivity account = open(ACCOUNT, AccountActivity.class);
+            assertEquals("未绑定", account.binding.tvWechatStatus.getText().toString());
+            account.findViewById(R.id.rl_wechat).performClick();
+            confirm();
+            waitForToast("请先下载微信"); // this device has no WeChat app to ask
+
+            String code = server.stub().wechat.authorize("oWx-bind-1", "小明微信", "http://127.0.0.1/a.png", 1);
+            Robolectric.buildActivity(WXEntryActivity.class, wechatAnswer(code)).setup();
+            waitFor(() -> "已绑定(小明微信)".contentEquals(account.binding.tvWechatStatus.getText()));
+            assertEquals("oWx-bind-1", user.openId);
+        } finally {
+            System.clearProperty(ShareUtil.WX_API_PROPERTY);
+        }
     }
 
     @Test
