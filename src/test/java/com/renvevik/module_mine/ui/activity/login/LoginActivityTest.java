@@ -111,7 +111,7 @@ public class LoginActivityTest {
         LoginActivity login = open(LOGIN, LoginActivity.class);
         login.binding.etPhone.setText(phone);
         login.binding.tvCode.performClick();
-        waitFor(() -> server.stub().smsCode(phone) != null);
+        waitForToast(text(R.string.mine_login_23)); // the app has the code's answer
         String code = server.stub().smsCode(phone);
         login.binding.etCode.setText(code.equals("000000") ? "111111" : "000000");
         login.binding.tvTodo.performClick();

@@ -2,11 +2,13 @@ package com.renvevik.module_mine.ui.activity.login;
 
 import static com.renvevik.testing.Screens.md5;
 import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.text;
 import static com.renvevik.testing.Screens.waitFor;
 import static com.renvevik.testing.Screens.waitForToast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.renvevik.module_mine.R;
 import com.renvevik.stubserver.User;
 import com.renvevik.testing.ServerRule;
 
@@ -44,7 +46,7 @@ public class RegisterActivityTest {
 
         register.binding.etPhone.setText(phone);
         register.binding.tvCode.performClick();
-        waitFor(() -> server.stub().smsCode(phone) != null);
+        waitForToast(text(R.string.mine_login_23)); // the app has the code's answer
         register.binding.etCode.setText(server.stub().smsCode(phone));
         register.binding.etPwd.setText("abc123");
         register.binding.etInviteCode.setText(String.valueOf(inviter.inviteCode));

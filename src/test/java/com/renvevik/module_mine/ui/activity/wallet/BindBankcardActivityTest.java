@@ -5,6 +5,7 @@ import static com.renvevik.module_mine.MineWalletScreens.clickTextInDialog;
 import static com.renvevik.module_mine.MineWalletScreens.typePayPassword;
 import static com.renvevik.testing.Screens.open;
 import static com.renvevik.testing.Screens.settle;
+import static com.renvevik.testing.Screens.text;
 import static com.renvevik.testing.Screens.waitFor;
 import static com.renvevik.testing.Screens.waitForToast;
 import static org.junit.Assert.assertEquals;
@@ -47,7 +48,7 @@ public class BindBankcardActivityTest {
         clickInDialog(R.id.tv_confirm);
         assertEquals("招商银行", bind.binding.submitView.getText().toString());
         bind.findViewById(R.id.tv_code).performClick();
-        waitFor(() -> server.stub().smsCode("13800000001") != null);
+        waitForToast(text(R.string.mine_login_23)); // the app has the code's answer
         bind.binding.codeEdit.setText(server.stub().smsCode("13800000001"));
         bind.findViewById(R.id.tv_confirm).performClick();
         waitForToast("绑定成功");
