@@ -123,7 +123,7 @@ public class MineRoutes implements StubServer.Routes {
         server.get("mine/invite", req -> {
             User u = req.user();
             return StubServer.map("inviteCode", u.inviteCode, "title", "扫码注册加入示例学堂，内有免费试听课哦~",
-                    "picture", "", "shareLink", server.baseUrl() + "share/register?inviteCode=" + u.inviteCode);
+                    "picture", server.baseUrl() + "upload/files/invite.png", "shareLink", server.baseUrl() + "share/register?inviteCode=" + u.inviteCode);
         });
 
         server.get("mine/invite/list", req -> {
@@ -309,8 +309,11 @@ public class MineRoutes implements StubServer.Routes {
         // ---- becoming a teacher ----
 
         // Records the application and answers the link where the teacher's registration goes on.
+        // The login screen offers it too: a visitor gets the link without an invite code, and
+        // nothing is recorded.
         server.get("teacher/become", req -> {
-            User u = req.user();
+            User u = req.userOrNull();
+            if (u == null) return server.baseUrl() + "share/teacher";
             JsonObject a = null;
             for (JsonElement e : state.array("teacherApplications")) {
                 if (e.getAsJsonObject().get("userId").getAsLong() == u.id) a = e.getAsJsonObject();

@@ -26,7 +26,8 @@ import java.util.function.ToIntFunction;
 
 /**
  * The server stand-in's memory: the seed data (read fresh for each server), accounts, tokens, SMS
- * codes, uploads and which notices each user has read. Route classes keep the state of their own
+ * codes, uploads (with the invite's share picture, invite.png beside the seed) and which notices each
+ * user has read. Route classes keep the state of their own
  * area beside it, keyed by user id.
  */
 public class State {
@@ -59,6 +60,12 @@ public class State {
             seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException("seed file " + seedFile.toAbsolutePath(), e);
+        }
+        try {
+            // The invite's share picture, a plain placeholder shipped beside the seed.
+            uploads.put("invite.png", Files.readAllBytes(seedFile.resolveSibling("invite.png")));
+        } catch (IOException e) {
+            throw new UncheckedIOException("share picture beside " + seedFile.toAbsolutePath(), e);
         }
         for (JsonElement e : array("users")) {
             User u = server.gson.fromJson(e, User.class);

@@ -185,7 +185,7 @@ public class CourseFragment extends BaseLazyFragment<CourseAction, FragmentCours
             name = data.getStringExtra("name");
             schoolType = data.getIntExtra("schoolType", 0);
             teacher = data.getBooleanExtra("teacher", false);
-            noTeacher = data.getBooleanExtra("noTeacher", false);
+            noTeacher = data.getBooleanExtra("noTeacher", true);
             sex = data.getIntExtra("sex", 0);
             if (data.getLongExtra("subjectId", 0) > 0)
                 subjectId = data.getLongExtra("subjectId", 0);

@@ -27,7 +27,7 @@ public class CollectAdapter extends BaseAdapter<TeacherDto> {
     @Override
     public void convert(AdapterHolder holder, TeacherDto dto) {
         ItemCollectBinding binding = DataBindingUtil.bind(holder.itemView);
-        // Clicks on the card, the inner layout and the collect icon are registered on every bind.
+        // Clicks on the card, the frame around the collect icon and the icon are registered on every bind.
         holder.addOnClickListener(R.id.cl_parent, R.id.ll_parent, R.id.iv_collect);
         GlideUtil.setImageCircle(mContext, dto.getAvatar(), binding.ivAvatar, R.drawable.icon_avatar3);
         binding.tvName.setText(dto.getNickname());

@@ -143,8 +143,9 @@ public class LiveBus {
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
             // The flag is read when observe is called. Observers added while it is true receive
-            // the current value; later ones skip their first delivery.
-            super.observe(owner, new ObserverWrapper<>(observer, this.isFirstSubscribe));
+            // the current value; later ones skip their first delivery, the replay of a value the
+            // key already holds. With no value there is nothing to replay, so nothing is skipped.
+            super.observe(owner, new ObserverWrapper<>(observer, this.isFirstSubscribe || getValue() == null));
         }
     }
 }

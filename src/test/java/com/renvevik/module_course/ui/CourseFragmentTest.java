@@ -96,6 +96,20 @@ public class CourseFragmentTest {
     }
 
     @Test
+    public void aHistoryTagSearchesItsNameAgain() {
+        MySharedPreferencesUtil.saveSearchHistory(RuntimeEnvironment.getApplication(), "张");
+        course.binding.searchText.performClick();
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, request).setup().get();
+        search.binding.historyFlowLayout.getChildAt(0).performClick();
+        assertTrue(search.isFinishing());
+
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        waitFor(() -> course.adapter.getData().size() == 1);
+        assertEquals("张老师", course.adapter.getItem(0).getNickname());
+    }
+
+    @Test
     public void screenFiltersTheTabBySchool() {
         course.binding.screenText.performClick();
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;

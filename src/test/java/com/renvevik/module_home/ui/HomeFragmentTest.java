@@ -4,12 +4,14 @@ import static com.renvevik.testing.Screens.assertText;
 import static com.renvevik.testing.Screens.logIn;
 import static com.renvevik.testing.Screens.row;
 import static com.renvevik.testing.Screens.startedIntent;
+import static com.renvevik.testing.Screens.tap;
 import static com.renvevik.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
 
+import com.renvevik.module_home.R;
 import com.renvevik.module_home.databinding.FragmentHomeBinding;
 import com.renvevik.testing.ServerRule;
 import com.renvevik.xjzjf.MainActivity;
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home tab in the main screen: banners, totals, recommended teachers, unread count, a teacher's page. */
+/** The home tab in the main screen: banners, totals, recommended teachers, unread count, a teacher's page, booking. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     @Rule
@@ -50,5 +52,15 @@ public class HomeFragmentTest {
         row(binding.recyclerView, 0).performClick();
         Intent teacher = startedIntent("com.renvevik.module_course.ui.activity.TeacherMainActivity");
         assertEquals(2002L, teacher.getLongExtra("id", 0));
+    }
+
+    @Test
+    public void bookingOnATeacherRowOpensTheTimePicker() {
+        logIn(server);
+        HomeFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().homeFragment;
+        waitFor(() -> home.teacherAdapter.getData().size() == 2);
+        tap(row(home.binding.recyclerView, 1).findViewById(R.id.tv_todo));
+        Intent picker = startedIntent("com.renvevik.module_course.ui.activity.appointment.SelectCourseDataActivity");
+        assertEquals(2001L, picker.getLongExtra("teacherId", 0));
     }
 }

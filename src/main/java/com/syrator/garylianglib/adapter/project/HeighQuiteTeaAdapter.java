@@ -33,6 +33,7 @@ public class HeighQuiteTeaAdapter extends BaseAdapter<TeacherDto>{
         // Assumes the item layout was inflated with data binding; getBinding returns null for a
         // plain view.
         ItemHeightTeaBinding binding = DataBindingUtil.bind(helper.itemView);
+        helper.addOnClickListener(R.id.tv_todo);
         binding.tvSchoolName.setText(data.getSchoolName());//设置毕业院校
         GlideUtil.setImageCircle(mContext, data.getAvatar(), binding.ivAvatar, R.drawable.icon_avatar3);
         binding.tvUserName.setText(data.getNickname());

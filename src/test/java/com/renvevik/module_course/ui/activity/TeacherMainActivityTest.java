@@ -3,26 +3,32 @@ package com.renvevik.module_course.ui.activity;
 import static com.renvevik.testing.Screens.assertText;
 import static com.renvevik.testing.Screens.logIn;
 import static com.renvevik.testing.Screens.open;
+import static com.renvevik.testing.Screens.row;
 import static com.renvevik.testing.Screens.startedIntent;
 import static com.renvevik.testing.Screens.waitFor;
+import static com.renvevik.testing.Screens.waitForFrames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.renvevik.module_course.R;
 import com.renvevik.testing.ServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** A teacher's page: the teacher, the newest evaluation, the week's times, collecting; all evaluations page by page. */
+/** A teacher's page: the teacher, the newest evaluation, the week's times (each day's all shown), collecting; all evaluations page by page. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherMainActivityTest {
     @Rule
@@ -61,6 +67,19 @@ public class TeacherMainActivityTest {
         assertEquals(4, list.binding.evaluateFlowLayout.getChildCount());
         list.loadData(false);
         waitFor(() -> list.adapter.getData().size() == 13);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, as the start runs on
+    public void eachDayShowsAllItsTimes() {
+        logIn(server);
+        // 张老师 has no evaluations, so his page is short
+        ARouter.getInstance().build("/module_coures/ui/activity/TeacherMainActivity").withLong("id", 2003).navigation();
+        TeacherMainActivity page = open(TeacherMainActivity.class, startedIntent(TeacherMainActivity.class));
+        waitFor(() -> page.weekDataAdapter.getData().size() == 7);
+        int times = page.getResources().getStringArray(R.array.time_list).length;
+        RecyclerView day = row(page.binding.rvWeekData, 0).findViewById(R.id.recyclerView);
+        waitForFrames(() -> day.getChildCount() == times);
     }
 
     private boolean collected(long userId, long teacherId) {

@@ -72,9 +72,9 @@ public class SettingActivity extends DatabingBaseActivity<MineAction, ActivitySe
                 ARouter.getInstance().build("/module_mine/ui/activity/setting/account/AccountActivity").navigation();
             } else if (view.getId() == R.id.ll_clean) {
                 try {
-                    // A reported size containing "0KB" skips clearing and only resets the label
-                    // and shows a toast.
-                    if (DataCleanManager.getTotalCacheSize(mContext).contains("0KB")) {
+                    // A reported size of "0KB" skips clearing and only resets the label and shows
+                    // a toast.
+                    if (DataCleanManager.getTotalCacheSize(mContext).equals("0KB")) {
                         binding.tvCacheSize.setText("0KB");
                         showNormalToast(ResUtil.getString(R.string.clean_cache));
                     } else {

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
@@ -49,6 +51,9 @@ public class EvaluateActivityTest {
         assertEquals("好", evaluate.binding.tvLevel.getText().toString());
         assertTrue(evaluate.binding.tvTodo.isEnabled());
         evaluate.binding.flowTag.getChildAt(1).performClick();
+        // the checked tag shows in the on colour, the others stay off
+        assertEquals(evaluate.getColor(R.color.mine_wallet_express), tagColour(evaluate.binding.flowTag, 1));
+        assertEquals(evaluate.getColor(R.color.mine_wallet_express_off), tagColour(evaluate.binding.flowTag, 0));
         evaluate.binding.etContent.setText("讲得很清楚");
         assertEquals("5/200", evaluate.binding.tvCount.getText().toString());
         evaluate.findViewById(R.id.tv_todo).performClick();
@@ -67,5 +72,10 @@ public class EvaluateActivityTest {
         assertEquals("好", detail.binding.tvLevel.getText().toString());
         assertEquals(4, detail.binding.llStar.getChildCount());
         assertEquals(1, detail.binding.flowLabel.getChildCount());
+    }
+
+    private static int tagColour(ViewGroup tags, int position) {
+        View tag = ((ViewGroup) tags.getChildAt(position)).getChildAt(0);
+        return ((ColorDrawable) tag.getBackground().getCurrent()).getColor();
     }
 }

@@ -53,9 +53,9 @@ public class SettingActivityTest {
     @Test
     public void clearsTheCache() throws Exception {
         File cached = new File(app.getCacheDir(), "picture.tmp");
-        Files.write(cached.toPath(), new byte[5000]);
+        Files.write(cached.toPath(), new byte[10240]);
         SettingActivity setting = open(SETTING, SettingActivity.class);
-        assertEquals("4.88KB", setting.binding.tvCacheSize.getText().toString());
+        assertEquals("10KB", setting.binding.tvCacheSize.getText().toString());
 
         setting.findViewById(R.id.ll_clean).performClick();
         assertFalse(cached.exists());
