@@ -27,8 +27,7 @@ import java.util.function.ToIntFunction;
 /**
  * The server stand-in's memory: the seed data (read fresh for each server), accounts, tokens, SMS
  * codes, uploads (with the invite's share picture, invite.png beside the seed) and which notices each
- * user has read. Route classes keep the state of their own
- * area beside it, keyed by user id.
+ * user has read. Route classes keep the state of their own area beside it, keyed by user id.
  */
 public class State {
 
@@ -58,14 +57,10 @@ public class State {
         this.server = server;
         try {
             seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException("seed file " + seedFile.toAbsolutePath(), e);
-        }
-        try {
             // The invite's share picture, a plain placeholder shipped beside the seed.
             uploads.put("invite.png", Files.readAllBytes(seedFile.resolveSibling("invite.png")));
         } catch (IOException e) {
-            throw new UncheckedIOException("share picture beside " + seedFile.toAbsolutePath(), e);
+            throw new UncheckedIOException("seed file or invite.png beside it: " + seedFile.toAbsolutePath(), e);
         }
         for (JsonElement e : array("users")) {
             User u = server.gson.fromJson(e, User.class);
