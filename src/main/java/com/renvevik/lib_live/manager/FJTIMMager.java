@@ -777,7 +777,7 @@ public class FJTIMMager implements TIMMessageListener, TIMUserStatusListener, TI
                     }
 
                     for (IMAnchorInfo info : joinedList) {
-                        delegate.onAnchorEnter(info.streamId);
+                        delegate.onAnchorEnter(info.userId);
                     }
 
                     //原来人员列表
@@ -872,9 +872,8 @@ public class FJTIMMager implements TIMMessageListener, TIMUserStatusListener, TI
      */
     public void enterRoom(String roomId, TXCallback callback) {
         if (isInRoom()) {
-            fetchGroupAndEnter(roomId, callback);
             if (callback != null) {
-                callback.onCallback(0, "you have been in room:" + this.roomId + ", can't enter another room:" + roomId);
+                callback.onCallback(-1, "you have been in room:" + this.roomId + ", can't enter another room:" + roomId);
             }
             return;
         }
@@ -996,6 +995,7 @@ public class FJTIMMager implements TIMMessageListener, TIMUserStatusListener, TI
                     }
                 }
                 if (hasFail) {
+                    inRoom = false;
                     onError(-1, "get info fail.");
                 }
             }
@@ -1018,15 +1018,15 @@ public class FJTIMMager implements TIMMessageListener, TIMUserStatusListener, TI
     public void exitRoom(final String userId, TXCallback callback) {
         Log.e("xx","IMExitRoom:isEnterRoom?"+isInRoom());
         if (!isInRoom()) {
+            resetRoomState();
+            retryCount = 0;
             if (callback != null) {
-                resetRoomState();
-                retryCount = 0;
                 callback.onCallback(-1, "not enter room yet, can't exit room.");
             }
             return;
         }
 
-        sendRoomCommand(102, userId, selfInfo.name +" 退出课堂",new TXCallback(){
+        sendRoomCommand(102, roomId, selfInfo.name +" 退出课堂",new TXCallback(){
 
             @Override
             public void onCallback(int i, String s) {
@@ -1040,6 +1040,11 @@ public class FJTIMMager implements TIMMessageListener, TIMUserStatusListener, TI
                     }
                 }
                 else if (i == 10010) {
+                    resetRoomState();
+                    retryCount = 0;
+                    if (callback != null) {
+                        callback.onCallback(i, s);
+                    }
                 } else {
                     //失败后重试退出
                     retryHandler.postDelayed(new Runnable(){
@@ -1048,6 +1053,12 @@ public class FJTIMMager implements TIMMessageListener, TIMUserStatusListener, TI
                             retryCount++;
                             if (retryCount < 5) {
                                 exitRoom(userId,callback);
+                            } else {
+                                resetRoomState();
+                                retryCount = 0;
+                                if (callback != null) {
+                                    callback.onCallback(i, s);
+                                }
                             }
                         }
                     }, 500); // 延时 500 ms
