@@ -613,10 +613,10 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                         @Override
                         public void onResult(final int code, final String msg) {
                             Log.i("xx", "enter trtc room finish, code:" + code + " msg:" + msg);
-                            // mCurrentRole is set to 1 here whatever the join result is.
-                            // isTrtcMode therefore stays true afterwards.
-                            mCurrentRole = 1;
+                            // mCurrentRole is set to 1 only on a successful join. On failure the
+                            // pending role is cleared, so isTrtcMode turns false again.
                             if (code == 0) {
+                                mCurrentRole = 1;
                                 pushStreamInRoom(streamIdForSession, interaction, callback);
 
                                 // In CDN-first mode, once this client publishes, all anchors are
@@ -626,6 +626,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                                     playAllMembersByTrtc();
                                 }
                             } else {
+                                mPendingRole = 3;
                                 runOnCallbackThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -820,6 +821,8 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                             // mCurrentRole stays 1 until the exit finishes, so isTrtcMode is still
                             // true during the exit.
                             mPendingRole = 3;
+                            final int stopCode = code;
+                            final String stopMsg = msg;
                             //当前在trtc房间中，需要把房间退出
                             Log.i("xx", "start exit trtc room.");
                             TXTRTCLiveRoom.getInstance().exitRoom(new TXCallback() {
@@ -831,6 +834,14 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
                                         public void run() {
                                             mCurrentRole = 3;
                                             switchToCdnPlay();
+                                            runOnCallbackThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    if (null != callback) {
+                                                        callback.onResult(stopCode, stopMsg);
+                                                    }
+                                                }
+                                            });
                                         }
                                     });
                                 }
