@@ -33,6 +33,7 @@ public class TXTRTCLiveRoom extends TRTCCloudListener {
     private TXCallback mExitRoomCallback;
     private TXCallback mPublishCallback;
     private TXCallback mStopPublishCallback;
+    private String mUserId;
 
     public void init(Context context) {
         mTRTCCloud = TRTCCloud.sharedInstance(context);
@@ -55,6 +56,7 @@ public class TXTRTCLiveRoom extends TRTCCloudListener {
      */
     public void enterRoom(int sdkAppId, String roomId, String userId, String userSig, int role, TXCallback callback) {
         mEnterRoomCallback = callback;
+        mUserId = userId;
         TRTCCloudDef.TRTCParams params = new TRTCCloudDef.TRTCParams();
         params.sdkAppId = sdkAppId;
         params.strRoomId = roomId;
@@ -149,6 +151,9 @@ public class TXTRTCLiveRoom extends TRTCCloudListener {
             return;
         }
         TRTCCloudDef.TRTCTranscodingConfig config = new TRTCCloudDef.TRTCTranscodingConfig();
+        TRTCCloudDef.TRTCMixUser selfUser = new TRTCCloudDef.TRTCMixUser();
+        selfUser.userId = mUserId;
+        config.mixUsers.add(selfUser);
         for (TXTRTCMixUser user : userList) {
             TRTCCloudDef.TRTCMixUser mixUser = new TRTCCloudDef.TRTCMixUser();
             mixUser.userId = user.userId;
