@@ -258,7 +258,8 @@ public class CourseFragment extends BaseLazyFragment<CourseAction, FragmentCours
     }
 
     private void clearSearch(Integer integer) {
-        // Clears the visible search text and reloads from page 1.
+        // Clears the search name and its visible text, and reloads from page 1.
+        teacherPost.setName(null);
         binding.searchText.setText("");
         loadData(true);
     }
