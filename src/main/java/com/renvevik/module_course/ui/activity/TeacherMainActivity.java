@@ -130,6 +130,7 @@ public class TeacherMainActivity extends DatabingBaseActivity<CourseAction, Acti
             }
         } catch (Exception e) {
             e.printStackTrace();
+            loadJson(o);
         }
     }
 
@@ -224,6 +225,7 @@ public class TeacherMainActivity extends DatabingBaseActivity<CourseAction, Acti
         binding.layoutTeacherInfo.evaluateList.tvLevel.setText(resultBean.getLevel());
         // Type 1 shows the mood row when mold is set. Mold 1, 2 and 3 map to satisfied, average
         // and dissatisfied.
+        binding.layoutTeacherInfo.evaluateList.llExpression.setVisibility(View.GONE);
         if(resultBean.getType()==1){
             if(resultBean.getMold()!=null){
                 binding.layoutTeacherInfo.evaluateList.llExpression.setVisibility(View.VISIBLE);
@@ -313,7 +315,7 @@ public class TeacherMainActivity extends DatabingBaseActivity<CourseAction, Acti
         collected = data.isCollect();
         updateCollectState();
 
-        mContext.getResources().obtainTypedArray(R.array.grade_img);
+        mContext.getResources().obtainTypedArray(R.array.grade_img).recycle();
         ViewUtils.addStartView(mContext, binding.llGrade, data.getGrade(), data.getDiamond());
 
         if (CollectionsUtils.isNotEmpty(data.getChannels())) {
