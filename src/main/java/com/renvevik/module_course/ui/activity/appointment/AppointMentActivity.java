@@ -207,9 +207,11 @@ public class AppointMentActivity extends DatabingBaseActivity<CourseAction, Acti
         try {
             BaseResultEntity b = new Gson().fromJson(o.toString(), new TypeToken<BaseResultEntity>() {
             }.getType());
-            // The message is always shown as a tip. Other failures also show it as a normal toast,
-            // so it appears twice.
-            showTipToast(b.getMsg());
+            // Results 1 and -1 show the message as a tip. Other failures show it as a normal toast
+            // instead.
+            if (b.getResult() == 1 || b.getResult() == -1) {
+                showTipToast(b.getMsg());
+            }
             if (b.getResult() == 1) {
                 finish();
             } else  if (b.getResult() == -1){
