@@ -467,7 +467,6 @@ public class ScreenActivity extends DatabingBaseActivity<CourseAction, ActivityS
                         // Turning a tag on copies its type into teacherType; turning it off resets
                         // to 0.
                         if (!tags.get(i).select) {
-                            grade = tags.get(i).getType();
                             teacherType = tags.get(i).getType();
                         } else {
                             teacherType = 0;
