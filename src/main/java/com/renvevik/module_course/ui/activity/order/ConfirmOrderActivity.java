@@ -25,6 +25,7 @@ import com.syrator.garylianglib.util.data.ResUtil;
 import com.syrator.res.base.MySharedPreferencesUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -127,10 +128,10 @@ public class ConfirmOrderActivity extends DatabingBaseActivity<CourseAction, Act
                 post.setClassHour(classHour);
                 post.setDuration(duration);
                 post.setEffectiveTime(effectiveTime);
-                // The pay price is the plain double difference passed through String.valueOf. For
+                // The pay price is the decimal difference of the two amounts. For
                 // example, 199.0 - 20.0 gives "179.0", and with no coupon ticketPrice is 0, so it
                 // equals price.
-                post.setPayPrice(String.valueOf(price - ticketPrice));
+                post.setPayPrice(BigDecimal.valueOf(price).subtract(BigDecimal.valueOf(ticketPrice)).toPlainString());
                 post.setPrice(String.valueOf(price));
                 post.setTeacherId(teacherId);
                 post.setTicketId(ticketId);
@@ -158,7 +159,14 @@ public class ConfirmOrderActivity extends DatabingBaseActivity<CourseAction, Act
             }
         });
 
-        // The course labels are filled only when this coupon response arrives, in bindCouponData.
+        // The course labels are filled before the coupon list is asked for, so they show without it.
+        // 1 is a formal lesson and 2 is a makeup lesson. Any other value is shown as a trial
+        // lesson.
+        binding.tvCourseType.setText(type == 1 ? "正式课" : type == 2 ? "补偿课" : "试听课");
+        binding.tvClassHour.setText(classHour + "课时");
+        binding.tvDuration.setText(duration + "分钟");
+        binding.tvEffectiveTime.setText(effectiveTime + "天");
+        binding.tvPrice.setText("¥" + PriceUtils.formatPrice(price));
         requestCouponList();
     }
 
@@ -174,13 +182,6 @@ public class ConfirmOrderActivity extends DatabingBaseActivity<CourseAction, Act
     }
 
     public final void bindCouponData(final List<CouponListDto> list) {
-        // 1 is a formal lesson and 2 is a makeup lesson. Any other value is shown as a trial
-        // lesson.
-        binding.tvCourseType.setText(type == 1 ? "正式课" : type == 2 ? "补偿课" : "试听课");
-        binding.tvClassHour.setText(classHour + "课时");
-        binding.tvDuration.setText(duration + "分钟");
-        binding.tvEffectiveTime.setText(effectiveTime + "天");
-        binding.tvPrice.setText("¥" + PriceUtils.formatPrice(price));
         // A null or empty list gives the "none available" text. The text is stored so that
         // clearing a coupon can restore it.
         if (CollectionsUtils.isEmpty(list)) {
@@ -188,9 +189,11 @@ public class ConfirmOrderActivity extends DatabingBaseActivity<CourseAction, Act
         } else {
             defaultCouponText = "请选择";
         }
-        binding.tvCoupon.setText(defaultCouponText);
-        // The full price is shown because no coupon is applied yet at this point.
-        binding.tvPayPrice.setText(PriceUtils.formatPrice(price));
+        // The full price is shown only when no coupon has been applied yet.
+        if (ticketId <= 0) {
+            binding.tvCoupon.setText(defaultCouponText);
+            binding.tvPayPrice.setText(PriceUtils.formatPrice(price));
+        }
     }
 
     @Override
