@@ -80,6 +80,7 @@ public class PayOrderActivity extends DatabingBaseActivity<CourseAction, Activit
             }
         } catch (Exception e) {
             e.printStackTrace();
+            loadJson(result);
         }
     }
 
@@ -454,9 +455,18 @@ public class PayOrderActivity extends DatabingBaseActivity<CourseAction, Activit
             case KeyEvent.KEYCODE_BACK:
                 Log.e("xx", keyCode + " KEYCODE_BACK");
                 showLeaveDialog();
-                break;
+                return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     /**

@@ -1,9 +1,12 @@
 package com.renvevik.module_course.ui.activity.order;
 
+import static com.renvevik.testing.Screens.clickText;
 import static com.renvevik.testing.Screens.open;
 import static com.renvevik.testing.Screens.row;
+import static com.renvevik.testing.Screens.settle;
 import static com.renvevik.testing.Screens.startedIntent;
 import static com.renvevik.testing.Screens.waitFor;
+import static com.renvevik.testing.Screens.waitForFrames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +14,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.GridView;
 
@@ -38,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Buying a teacher's package: order with a coupon, pay from the balance with the pay password, or by WeChat. */
@@ -120,6 +126,21 @@ public class PayOrderActivityTest {
         assertEquals(2, paid.get("payType").getAsInt());
         assertEquals(200.0, user.cashMoney, 0.001);
         assertEquals(10, user.surplusClassHourNum);
+    }
+
+    @Test
+    public void theBackKeyAsksBeforeLeavingTheUnpaidOrder() {
+        PayOrderActivity pay = order(2002, false).get();
+        pay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        pay.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(pay.isFinishing());
+
+        Dialog leave = ShadowDialog.getLatestDialog();
+        waitForFrames(leave::isShowing);
+        settle(); // the dialog's texts come with its onShow
+        clickText(leave.getWindow().getDecorView(), "离开");
+        assertTrue(pay.isFinishing());
+        assertEquals(0, orderOnServer(pay.order.getOrderNo()).get("status").getAsInt());
     }
 
     /** From the teacher's packages to the pay screen: the first package, with the first coupon or none. */
