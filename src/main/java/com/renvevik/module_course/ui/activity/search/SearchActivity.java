@@ -1,6 +1,7 @@
 package com.renvevik.module_course.ui.activity.search;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -30,6 +31,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
@@ -109,7 +111,8 @@ public class SearchActivity extends DatabingBaseActivity<CourseAction, ActivityS
     private void doSearch() {
         String newQuery = binding.searchEditText.getText().toString().trim();
         Log.e("XX","fjtest:88 "+" --saveHistory  "+ newQuery.toString().trim());
-        if(newQuery.toString().trim().equals("fjtest:88")) {
+        if((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                && newQuery.toString().trim().equals("fjtest:88")) {
             ARouter.getInstance()
                     .build("/library_common/ui/DoMainChoiceActivity")
                     .navigation();
@@ -120,9 +123,9 @@ public class SearchActivity extends DatabingBaseActivity<CourseAction, ActivityS
             String oldHistory = MySharedPreferencesUtil.getSearchHistory(SearchActivity.this);
             if (StringUtil.isNotEmpty(oldHistory)) {
                 if(!TextUtils.isEmpty(newQuery)){
-                    // This is a substring test on the whole stored string. With "math,english"
-                    // stored, "mat" is also skipped because it occurs inside "math".
-                    if (!oldHistory.contains(newQuery)) {
+                    // Each comma-separated stored entry is compared whole. With "math,english"
+                    // stored, "mat" is still saved because it matches no entry.
+                    if (!Arrays.asList(oldHistory.split(",")).contains(newQuery)) {
                         // The newest query goes in front. The stored string has no length limit.
                         String saveHistory = newQuery + "," + oldHistory;
                         MySharedPreferencesUtil.saveSearchHistory(SearchActivity.this, saveHistory);
