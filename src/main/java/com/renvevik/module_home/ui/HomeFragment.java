@@ -271,6 +271,7 @@ public class HomeFragment extends BaseLazyFragment<HomeAction, FragmentHomeBindi
                         // The banner link is followed only when logged in; otherwise the login
                         // prompt is shown.
                         if (MySharedPreferencesUtil.isLogin(mContext)) {
+                            if (bannerList == null || position < 0 || position >= bannerList.size()) return;
                             LinkDto linkDto = bannerList.get(position);
                             HomePublic.bannerAdLink(linkDto, mActivity);
                         } else {
@@ -301,6 +302,7 @@ public class HomeFragment extends BaseLazyFragment<HomeAction, FragmentHomeBindi
                 ARouter.getInstance().build("/module_home/ui/activity/msg/MsgListActivity").navigation();
             } else if (id == R.id.iv_ad) { //调转指定广告位
                 if (MySharedPreferencesUtil.isLogin(mContext)) {
+                    if (columnList == null || columnList.isEmpty()) return;
                     HomePublic.bannerAdLink(columnList.get(0), mActivity);
                 } else {
                     promptLogin();
