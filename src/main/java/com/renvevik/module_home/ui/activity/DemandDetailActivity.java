@@ -37,10 +37,12 @@ public class DemandDetailActivity extends DatabingBaseActivity<HomeAction, Activ
     public TeachListAdapter teachAdapter;
 
     /**
-     * Row index of the last tapped teacher. removeTeacherItem uses it when the removal result
-     * arrives later, so tapping another row before then changes which row is dropped.
+     * Row index of the last tapped teacher.
      */
     public int position;
+
+    // Id of the teacher whose removal was last confirmed.
+    private long removingTeacherId;
 
     @Override
     public HomeAction initAction() {
@@ -142,7 +144,7 @@ public class DemandDetailActivity extends DatabingBaseActivity<HomeAction, Activ
     //显示移除老师的结果
     private void handleRemoveTeacherResult(Object object) {
         try {
-            // A result of 1 drops the row at the stored position. Otherwise the list is left
+            // A result of 1 drops the removed teacher's row. Otherwise the list is left
             // untouched and only the message is shown.
             BaseResultEntity resultEntity = new Gson().fromJson(object.toString(), new TypeToken<BaseResultEntity>() {
             }.getType());
@@ -175,8 +177,18 @@ public class DemandDetailActivity extends DatabingBaseActivity<HomeAction, Activ
 
     //移除老师
     public final void removeTeacherItem() {
-        teachAdapter.notifyItemRemoved(position);
-        teachAdapter.getData().remove(position);
+        int index = -1;
+        for (int k = 0; k < teachAdapter.getData().size(); k++) {
+            if (teachAdapter.getData().get(k).getId() == removingTeacherId) {
+                index = k;
+                break;
+            }
+        }
+        if (index < 0) {
+            return;
+        }
+        teachAdapter.notifyItemRemoved(index);
+        teachAdapter.getData().remove(index);
         // Switches to the empty view once the last teacher has been removed.
         setEmptyState(CollectionsUtils.isEmpty(teachAdapter.getData()));
     }
@@ -202,6 +214,7 @@ public class DemandDetailActivity extends DatabingBaseActivity<HomeAction, Activ
             public void onPositiveClick(View view) {
                 // The dialog stays open when there is no network, so the user can confirm again.
                 if (CheckNetwork.checkNetwork2(mContext) && CheckNetwork.checkNetwork2(mContext)) {
+                    removingTeacherId = teacherId;
                     IdBean idBean = new IdBean(teacherId);
                     baseAction.removeTeacher(idBean);
                     dialog.dismiss();

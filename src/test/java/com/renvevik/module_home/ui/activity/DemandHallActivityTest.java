@@ -13,7 +13,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renvevik.module_home.R;
@@ -59,6 +61,21 @@ public class DemandHallActivityTest {
         detail.binding.topBarLayout.getIvRight().performClick();
         waitFor(detail::isFinishing);
         assertTrue(demands(server.stub(), u).isEmpty());
+    }
+
+    @Test
+    public void theRemovedTeachersRowGoesThoughAnotherRowIsTappedBeforeTheAnswer() {
+        logIn(server);
+        DemandDetailActivity detail = open(ARouter.getInstance()
+                .build("/module_home/ui/activity/DemandDetailActivity").withLong("id", 1), DemandDetailActivity.class);
+        waitFor(() -> detail.teachAdapter.getData().size() == 2);
+        View other = row(detail.binding.recyclerView, 1);
+
+        row(detail.binding.recyclerView, 0).findViewById(R.id.ll_del).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        other.findViewById(R.id.ll_parent).performClick();
+        waitFor(() -> detail.teachAdapter.getData().size() == 1);
+        assertEquals(2003L, detail.teachAdapter.getItem(0).getId());
     }
 
     @Test
