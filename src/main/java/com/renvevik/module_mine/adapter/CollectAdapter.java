@@ -48,6 +48,7 @@ public class CollectAdapter extends BaseAdapter<TeacherDto> {
 
         List<View> views = new ArrayList<>();
         // Stars are added only when grade or diamond count is positive.
+        binding.llStar.removeAllViews();
         if(dto.getGrade() > 0 || dto.getDiamond() > 0){
             ViewUtils.addStartView(mContext, binding.llStar, dto.getGrade(), dto.getDiamond());
         }
