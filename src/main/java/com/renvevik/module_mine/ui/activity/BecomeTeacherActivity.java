@@ -1,5 +1,6 @@
 package com.renvevik.module_mine.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -51,7 +52,11 @@ public class BecomeTeacherActivity extends DatabingBaseActivity<MineAction, Acti
                 // some installed app can view.
                 Uri uri = Uri.parse(binding.tvFirst.getText().toString());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             } else if (id == R.id.tv_change) { //复制
                 // An empty value copies nothing and shows no toast.
                 if(StringUtil.isNotEmpty(binding.tvFirst.getText().toString())) {
