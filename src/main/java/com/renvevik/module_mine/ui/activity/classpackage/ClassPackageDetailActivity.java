@@ -182,6 +182,15 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
         loadDetail();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 点击事件集合
      */
@@ -319,6 +328,7 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
         binding.tvPayTime.setVisibility(View.GONE);
         binding.layoutSettling.setVisibility(View.GONE);
         binding.layoutRevoke.setVisibility(View.GONE);
+        binding.layoutRevoked.setVisibility(View.GONE);
 
 
         // The avatar is a square of width / 9.37. For example, width 1080 gives 115.
@@ -537,12 +547,18 @@ public class ClassPackageDetailActivity extends DatabingBaseActivity<MineAction,
             binding.layoutActualPrice.setVisibility(View.VISIBLE);
             binding.lineActualPrice.setVisibility(View.VISIBLE);
             showPrice(binding.tvActualPrice, PriceUtils.formatPrice(classPackage.getActualPrice()));
+        } else {
+            binding.layoutActualPrice.setVisibility(View.GONE);
+            binding.lineActualPrice.setVisibility(View.GONE);
         }
 
         if (classPackage.getStatus() == 3 || classPackage.getStatus() == 6) {
             binding.layoutRefundPrice.setVisibility(View.VISIBLE);
             binding.lineRefundPrice.setVisibility(View.VISIBLE);
             binding.tvRefundPrice.setText("￥" + PriceUtils.formatPrice(classPackage.getRefundPrice()));
+        } else {
+            binding.layoutRefundPrice.setVisibility(View.GONE);
+            binding.lineRefundPrice.setVisibility(View.GONE);
         }
 
         // This must run after the status switch and after showPrice. A free trial package (price
