@@ -35,6 +35,8 @@ public class ClassPackageListActivity extends DatabingBaseActivity<MineAction, A
      * the number of tabs.
      */
     public int index = 0;
+    /** The tab whose package list was last requested. */
+    private int requestIndex = 0;
     public boolean needRefresh = true;
     public int pageNo = 1;
     public int pageSize = 10;
@@ -80,9 +82,8 @@ public class ClassPackageListActivity extends DatabingBaseActivity<MineAction, A
      */
     private void onPackageListResult(Object result) {
         try {
-            // The result goes to the fragment at index when it arrives, so a reply after a tab
-            // switch lands on the newly selected tab. If the result is not a pager, it falls back
-            // to loadJson.
+            // The result goes to the fragment whose tab made the request. If the result is not a
+            // pager, it falls back to loadJson.
             showPage((HttpListPager<ClassPackageDto>) result);
         } catch (Exception e) {
             e.printStackTrace();
@@ -97,6 +98,7 @@ public class ClassPackageListActivity extends DatabingBaseActivity<MineAction, A
     public void loadPackageList() {
         if (CheckNetwork.checkNetwork2(mContext)) {
             // Only index varies here; pageNo is never changed in this class.
+            requestIndex = index;
             baseAction.loadClassPackages(index, pageNo);
 
         }
@@ -108,7 +110,7 @@ public class ClassPackageListActivity extends DatabingBaseActivity<MineAction, A
      */
     public final void showPage(HttpListPager<ClassPackageDto> httpPager) {
 
-        ((ClassPackageListFragment) fragments.get(index)).updateList(httpPager);
+        ((ClassPackageListFragment) fragments.get(requestIndex)).updateList(httpPager);
 
 
     }
