@@ -59,6 +59,10 @@ public class TagFlowLayout extends FlowLayout {
         mSelectedMax = count;
     }
 
+    public Set<Integer> getSelectedList() {
+        return new HashSet<>(mSelectedView);
+    }
+
     public TagAdapter getAdapter() {
         return mTagAdapter;
     }

@@ -210,15 +210,16 @@ public class EvaluateActivity extends DatabingBaseActivity<MineAction, ActivityE
         tagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                if (tagList.get(position).isSelected()) {
-                    // The tag's flag still holds its state from before this click, so it decides
-                    // whether to add or remove; it is flipped afterwards.
+                boolean selected = tagLayout.getSelectedList().contains(position);
+                if (!selected) {
+                    // The layout has already applied this click, so its selection decides
+                    // whether to add or remove; the tag's flag is synced afterwards.
                     selectedTagIds.remove(position);
                 } else {
                     selectedTagIds.put(position, tagList.get(position).getId());
                 }
 
-                tagList.get(position).setSelected(!tagList.get(position).isSelected());
+                tagList.get(position).setSelected(selected);
 
                 return true;
             }

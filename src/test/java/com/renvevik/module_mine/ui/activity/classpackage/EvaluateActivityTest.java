@@ -74,6 +74,22 @@ public class EvaluateActivityTest {
         assertEquals(1, detail.binding.flowLabel.getChildCount());
     }
 
+    @Test
+    public void aFourthTagPastTheThreeAllowedIsNotSent() throws Exception {
+        EvaluateActivity evaluate = open(ARouter.getInstance()
+                .build("/module_mine/ui/activity/classpackage/EvaluateActivity").withString("orderNo", "CP9001"), EvaluateActivity.class);
+        waitFor(() -> evaluate.binding.refreshLayout.getVisibility() == View.VISIBLE);
+        settle();
+        evaluate.binding.ratingBar.setRating(5);
+        for (int i = 0; i < 4; i++) evaluate.binding.flowTag.getChildAt(i).performClick();
+        assertEquals(evaluate.getColor(R.color.mine_wallet_express_off), tagColour(evaluate.binding.flowTag, 3));
+        evaluate.findViewById(R.id.tv_todo).performClick();
+        waitForToast("评价成功");
+
+        JsonArray appraises = server.stub().state.array("appraises");
+        assertEquals("[1,2,3]", appraises.get(appraises.size() - 1).getAsJsonObject().get("labelIds").toString());
+    }
+
     private static int tagColour(ViewGroup tags, int position) {
         View tag = ((ViewGroup) tags.getChildAt(position)).getChildAt(0);
         return ((ColorDrawable) tag.getBackground().getCurrent()).getColor();
