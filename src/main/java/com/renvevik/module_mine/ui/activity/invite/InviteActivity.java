@@ -374,12 +374,14 @@ public class InviteActivity extends DatabingBaseActivity<MineAction, ActivityInv
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 showNormalToast(ResUtil.getString(com.syrator.garylianglib.R.string.mine_save_image_3));
+                onDismissLoadingView();
+                return;
             }
 
             // 最后通知图库更新
             mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + dirs)));
-            // The scan broadcast, this toast and the loading dismissal run whether or not
-            // insertImage threw.
+            // The scan broadcast, this toast and the loading dismissal run only when insertImage
+            // succeeded.
             showTipToast(ResUtil.getString(com.syrator.garylianglib.R.string.mine_save_image_2));
             onDismissLoadingView();
         }
