@@ -89,6 +89,13 @@ public class ForgetPwdActivity extends DatabingBaseActivity<MineAction, Activity
 
     private void onCodeResult(Object object) {
         try {
+            String result = object.toString();
+            BaseResultEntity jsonObj = new Gson().fromJson(result, new TypeToken<BaseResultEntity>() {
+            }.getType());
+            if (jsonObj.getResult() != 1) {
+                loadJson(object);
+                return;
+            }
             showTipToast(R.string.mine_login_23);
             startCountDown();
         } catch (Exception e) {
@@ -182,25 +189,25 @@ public class ForgetPwdActivity extends DatabingBaseActivity<MineAction, Activity
                 binding.etPwd.setText("");
             } else if (id == R.id.iv_phone_clean) {
                 binding.etPhone.setText("");
-            } else if (id == R.id.tv_code) {
+            } else if (id == R.id.tv_get_code) {
                 if (TextUtils.isEmpty(binding.etPhone.getText().toString())) {
                     showTipToast(R.string.mine_login_21);
                     return;
                 }
-                if (binding.etPhone.getText().toString().length() != 11) {
+                if (binding.etPhone.getText().toString().trim().length() != 11) {
                     showTipToast(R.string.mine_login_22);
                     return;
                 }
 
                 if (CheckNetwork.checkNetwork2(mContext)) {
-                    baseAction.sendPhoneCode("EVENT_KEY_MINE_FORGET_PWD_CODE", binding.etPhone.getText().toString(), 1);
+                    baseAction.sendPhoneCode("EVENT_KEY_MINE_FORGET_PWD_CODE", binding.etPhone.getText().toString().trim(), 1);
                 }
-            } else if (id == R.id.tv_todo) {
+            } else if (id == R.id.tv_confirm) {
                 if (TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
                     showTipToast(R.string.mine_login_21);
                     return;
                 }
-                if (binding.etPhone.getText().toString().length() != 11) {
+                if (binding.etPhone.getText().toString().trim().length() != 11) {
                     showTipToast(R.string.mine_login_22);
                     return;
                 }
