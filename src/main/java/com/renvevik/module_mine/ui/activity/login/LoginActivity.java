@@ -210,7 +210,7 @@ public class LoginActivity extends DatabingBaseActivity<MineAction, ActivityLogi
                     showTipToast(R.string.mine_login_21);
                     return;
                 }
-                if (binding.etPhone.getText().toString().length() != 11) {
+                if (binding.etPhone.getText().toString().trim().length() != 11) {
                     showTipToast(R.string.mine_login_22);
                     return;
                 }
@@ -246,12 +246,12 @@ public class LoginActivity extends DatabingBaseActivity<MineAction, ActivityLogi
                     showTipToast(R.string.mine_login_21);
                     return;
                 }
-                if (binding.etPhone.getText().toString().length() != 11) {
+                if (binding.etPhone.getText().toString().trim().length() != 11) {
                     showTipToast(R.string.mine_login_22);
                     return;
                 }
                 if (CheckNetwork.checkNetwork2(mContext)) {
-                    baseAction.sendPhoneCode("EVENT_KEY_MINE_LOGIN_CODE", binding.etPhone.getText().toString(), 1);
+                    baseAction.sendPhoneCode("EVENT_KEY_MINE_LOGIN_CODE", binding.etPhone.getText().toString().trim(), 1);
                 }
             }
         }
@@ -289,7 +289,7 @@ public class LoginActivity extends DatabingBaseActivity<MineAction, ActivityLogi
         // 持久化数据
         MySharedPreferencesUtil.setToken(mContext, t.getToken());
 
-        MySharedPreferencesUtil.setPhone(mContext,binding.etPhone.getText().toString());
+        MySharedPreferencesUtil.setPhone(mContext,binding.etPhone.getText().toString().trim());
         showTipToast(ResUtil.getString(R.string.mine_login_26));
 
         if (t.isFirstLogin()) {
@@ -364,6 +364,7 @@ public class LoginActivity extends DatabingBaseActivity<MineAction, ActivityLogi
             finish();
         } else {
             handleLoginSuccess(t);
+            MySharedPreferencesUtil.setPhone(mContext, t.getPhone());
         }
     }
 
