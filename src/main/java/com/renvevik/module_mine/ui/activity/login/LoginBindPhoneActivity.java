@@ -173,7 +173,7 @@ public class LoginBindPhoneActivity extends DatabingBaseActivity<MineAction, Act
                 ds.setColor(Color.parseColor("#666666"));
                 ds.setUnderlineText(false);
             }
-        }, 16, 23, 0);
+        }, 15, 22, 0);
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -190,7 +190,7 @@ public class LoginBindPhoneActivity extends DatabingBaseActivity<MineAction, Act
                 ds.setColor(Color.parseColor("#666666"));
                 ds.setUnderlineText(false);
             }
-        }, 24, 29, 0);
+        }, 23, 29, 0);
         tvAgree.setMovementMethod(LinkMovementMethod.getInstance());
         tvAgree.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
     }
@@ -325,7 +325,7 @@ public class LoginBindPhoneActivity extends DatabingBaseActivity<MineAction, Act
                         showTipToast(R.string.mine_login_21);
                         return;
                     }
-                    if (binding.etPhone.getText().toString().length() != 11) {
+                    if (binding.etPhone.getText().toString().trim().length() != 11) {
                         showTipToast(R.string.mine_login_22);
                         return;
                     }
@@ -358,7 +358,7 @@ public class LoginBindPhoneActivity extends DatabingBaseActivity<MineAction, Act
             } else if (i == R.id.tv_code) {
                 // The length check runs before the network check, so a short number never triggers
                 // a request.
-                if (binding.etPhone.getText().toString().length() != 11) {
+                if (binding.etPhone.getText().toString().trim().length() != 11) {
                     showTipToast(R.string.mine_login_22);
                     return;
                 }
@@ -366,9 +366,9 @@ public class LoginBindPhoneActivity extends DatabingBaseActivity<MineAction, Act
                     // The event key picks which handler receives the reply: the wechat-code
                     // handler or the bind-phone-code handler.
                     if (fromType == 2) {
-                        baseAction.loadWechatPhoneCode("EVENT_KEY_MINE_BIND_WECHAT_CODE", binding.etPhone.getText().toString());
+                        baseAction.loadWechatPhoneCode("EVENT_KEY_MINE_BIND_WECHAT_CODE", binding.etPhone.getText().toString().trim());
                     } else {
-                        baseAction.sendPhoneCode("EVENT_KEY_MINE_BIND_PHONE_CODE", binding.etPhone.getText().toString(), 1);
+                        baseAction.sendPhoneCode("EVENT_KEY_MINE_BIND_PHONE_CODE", binding.etPhone.getText().toString().trim(), 1);
                     }
                 }
             } else if (i == R.id.iv_agree) {
