@@ -192,7 +192,7 @@ public class RegisterActivity extends DatabingBaseActivity<MineAction, ActivityR
                 ds.setColor(Color.parseColor("#666666"));
                 ds.setUnderlineText(false);
             }
-        }, 16, 23, 0);
+        }, 15, 22, 0);
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -205,7 +205,7 @@ public class RegisterActivity extends DatabingBaseActivity<MineAction, ActivityR
                 ds.setColor(Color.parseColor("#666666"));
                 ds.setUnderlineText(false);
             }
-        }, 24, 29, 0);
+        }, 23, 29, 0);
         tv_agree.setMovementMethod(LinkMovementMethod.getInstance());
         tv_agree.setText(builder, TextView.BufferType.SPANNABLE);
     }
@@ -386,7 +386,7 @@ public class RegisterActivity extends DatabingBaseActivity<MineAction, ActivityR
                 }
 
                 //判断手机号是否为11位
-                if (binding.etPhone.getText().toString().length() != 11) {
+                if (binding.etPhone.getText().toString().trim().length() != 11) {
                     showTipToast(R.string.mine_login_22);
                     return;
                 }
@@ -455,13 +455,13 @@ public class RegisterActivity extends DatabingBaseActivity<MineAction, ActivityR
                     return;
                 }
                 //判断手机号是否为11位
-                if (binding.etPhone.getText().toString().length() != 11) {
+                if (binding.etPhone.getText().toString().trim().length() != 11) {
                     showTipToast(R.string.mine_login_22);
                     return;
                 }
 
                 if (CheckNetwork.checkNetwork2(mContext)) {
-                    baseAction.sendPhoneCode("EVENT_KEY_MINE_REGISTER_CODE", binding.etPhone.getText().toString(), 0);
+                    baseAction.sendPhoneCode("EVENT_KEY_MINE_REGISTER_CODE", binding.etPhone.getText().toString().trim(), 0);
                 }
 
             } else if (view.getId() == R.id.iv_agree) {
