@@ -32,6 +32,7 @@ public class AboutUsActivity extends DatabingBaseActivity<MineAction, ActivityAb
             Manifest.permission.READ_EXTERNAL_STORAGE
     };
     public boolean hasPermission = false;
+    private Runnable pendingUpdateDialog;
 
     @Override
     public int intiLayout() {
@@ -102,6 +103,9 @@ public class AboutUsActivity extends DatabingBaseActivity<MineAction, ActivityAb
             permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
+                            if (pendingUpdateDialog != null) {
+                                pendingUpdateDialog.run();
+                            }
                         }
 
                         @Override
@@ -178,6 +182,7 @@ public class AboutUsActivity extends DatabingBaseActivity<MineAction, ActivityAb
      * @param message     升级描述
      */
     public final void showUpdateDialog(String appName, String versionName, String url, boolean isMust, String message) {
+        pendingUpdateDialog = () -> showUpdateDialog(appName, versionName, url, isMust, message);
         // 先检查权限
         requestStoragePermission();
         // hasPermission holds the isGranted result from just above, so the dialog opens only when
