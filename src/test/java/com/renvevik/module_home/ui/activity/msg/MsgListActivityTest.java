@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.renvevik.module_home.R;
 import com.renvevik.module_home.model.MsgListBean;
+import com.renvevik.module_mine.ui.activity.setting.about.WebActivity;
 import com.renvevik.testing.ServerRule;
 
 import org.junit.Rule;
@@ -49,5 +50,23 @@ public class MsgListActivityTest {
 
         centre.loadUnReadCount();
         waitFor(() -> MsgListBean.NOTICE.getMsgCount() == 0);
+    }
+
+    @Test
+    public void anAnnouncementShowsItsTitleTimeAndDigest() {
+        logIn(server);
+        MsgListActivity centre = route(MsgListActivity.class, "/module_home/ui/activity/msg/MsgListActivity");
+        waitFor(() -> MsgListBean.ANNOUNCE.getMsgCount() == 3);
+        row(centre.binding.recyclerView, 0).performClick();
+        NoticeListActivity list = open(NoticeListActivity.class, startedIntent(NoticeListActivity.class));
+        waitFor(() -> !list.noticeAdapter.getData().isEmpty());
+        assertEquals("寒假课程开放预约", list.noticeAdapter.getItem(0).getTitle());
+        row(list.binding.recyclerView, 0).performClick();
+
+        WebActivity page = open(WebActivity.class, startedIntent(WebActivity.class));
+        waitFor(() -> page.binding.headlineText.getVisibility() == View.VISIBLE);
+        assertEquals("寒假课程开放预约", page.binding.headlineText.getText().toString());
+        assertEquals("2026-12-01 08:30:00", page.binding.timeText.getText().toString());
+        assertEquals("寒假一对一课程现已开放预约，欢迎选课。", page.binding.digestText.getText().toString());
     }
 }

@@ -94,10 +94,10 @@ public class WebActivity extends DatabingBaseActivity<MineAction, ActivityWebBin
     public final void showAnnounce(AnnounceDto announcement) {
         binding.timeText.setVisibility(View.VISIBLE);
         binding.digestText.setVisibility(View.VISIBLE);
-        binding.timeText.setText(announcement.getTitle());
-        binding.digestText.setText(announcement.getCreateTime());
+        binding.timeText.setText(announcement.getCreateTime());
+        binding.digestText.setText(announcement.getDigest());
         binding.headlineText.setVisibility(View.VISIBLE);
-        binding.headlineText.setText(announcement.getDigest());
+        binding.headlineText.setText(announcement.getTitle());
         // A null base URL loads the HTML as about:blank, so relative links and images in it cannot
         // resolve.
         binding.webView.loadDataWithBaseURL(null, announcement.getContent(), "text/html", "utf-8", null);
