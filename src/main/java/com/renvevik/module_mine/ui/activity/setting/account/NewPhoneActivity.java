@@ -124,6 +124,7 @@ public class NewPhoneActivity extends DatabingBaseActivity<MineAction, ActivityN
             }
         } catch (Exception e) {
             e.printStackTrace();
+            loadJson(data);
         }
     }
 
@@ -155,7 +156,7 @@ public class NewPhoneActivity extends DatabingBaseActivity<MineAction, ActivityN
                     showTipToast(R.string.mine_login_21);
                     return;
                 }
-                if (binding.etPhone.getText().toString().length() != 11) {
+                if (binding.etPhone.getText().toString().trim().length() != 11) {
                     showTipToast(R.string.mine_login_22);
                     return;
                 }
