@@ -346,7 +346,7 @@ public class PayPwdActivity extends DatabingBaseActivity<MineAction, ActivityPay
                     }
                     // On mismatch, both values are cleared and the flow restarts from the first
                     // entry.
-                    if (!confirmPassword.equals(firstPassword)) {
+                    if (confirmPassword == null || !confirmPassword.equals(firstPassword)) {
                         ToastUtils.show(ResUtil.getString(R.string.mine_setting_pwd_12));
                         isFirstInput = !isFirstInput;
                         firstPassword = "";

@@ -179,6 +179,22 @@ public class AccountSecurityTest {
         assertFalse(server.stub().state.users.contains(user));
     }
 
+    @Test
+    public void confirmTappedTwiceWhileTheCancellationIsSentKeepsTheScreen() throws Exception {
+        user.payPassword = md5("123456");
+        open(ACCOUNT, AccountActivity.class).findViewById(R.id.tv_cancellation).performClick();
+        started(AccountCancellationActivity.class).findViewById(R.id.tv_confirm).performClick();
+        Screens.waitForStarted(PayPwdActivity.class);
+        PayPwdActivity pay = started(PayPwdActivity.class);
+        type(pay, 1, 2, 3, 4, 5, 6);
+        pay.findViewById(R.id.tv_todo).performClick();
+        type(pay, 1, 2, 3, 4, 5, 6);
+        pay.findViewById(R.id.tv_todo).performClick();
+        assertTrue(pay.isFirstInput);
+        waitFor(() -> server.stub().user(PHONE) == null);
+        Screens.waitForStarted(LoginActivity.class);
+    }
+
     /** Taps digits on the screen's keyboard grid (keys 1-9 at positions 0-8, 0 at position 10). */
     private static void type(PayPwdActivity pay, int... digits) {
         for (int d : digits) {
