@@ -103,8 +103,8 @@ public class BindBankcardActivity extends DatabingBaseActivity<MineAction, Activ
 
     /**
      * The bind result arrives as JSON text and is parsed through toString(). The server message is
-     * always shown. Only result 1 opens the result screen and closes this one. A parse failure is
-     * only logged.
+     * always shown. Only result 1 opens the result screen and closes this one. On a parse failure
+     * the payload goes to loadJson.
      */
     private void onBindBankcardReceived(Object data) {
         try {
@@ -121,6 +121,7 @@ public class BindBankcardActivity extends DatabingBaseActivity<MineAction, Activ
             }
         } catch (Exception e) {
             e.printStackTrace();
+            loadJson(data);
         }
     }
     /**
