@@ -16,7 +16,7 @@ import java.util.List;
  * plus userId), "refundReasons", "teacherApplications", and the lists of the course tab it reads and
  * changes: "classPackages", "appraises", "appraiseLabels", "collects", "teachers".
  *
- * Withdrawals: accountType 1 takes the usable cash, 2 the refund balance (the withdraw screen sends
+ * Withdrawals: accountType 2 takes the usable cash, 1 the refund balance (the withdraw screen sends
  * the one it shows); an amount above that balance is refused, and the money leaves the balance at
  * once, the record waiting for review (status 1). The pay password is checked before, by
  * security/passwordIsOk.
@@ -56,7 +56,7 @@ public class MineRoutes implements StubServer.Routes {
                 card = card(state, u, req.longOr("bankcardId", 0));
                 way = "提现到" + HomeRoutes.str(card, "openBank") + "(尾号" + tail(HomeRoutes.str(card, "cardNo")) + ")";
             }
-            boolean refund = req.intOr("accountType", 1) == 2;
+            boolean refund = req.intOr("accountType", 2) == 1;
             double balance = refund ? u.refundMoney : u.cashMoney;
             if (amount > balance) throw StubServer.Failure.refuse("可提现余额不足");
             if (refund) u.refundMoney = round(u.refundMoney - amount);

@@ -211,6 +211,7 @@ public class WithdrawActivity extends DatabingBaseActivity<MineAction, ActivityW
                 }
                 requestSetPwdCheck(0);
             } else if (id == R.id.tv_withdrawType) {
+                accountType = (accountType == 2) ? 1 : 2;
                 refreshAmount();
             } else if (id == R.id.tv_all) {
                 binding.etAmount.setText(PriceUtils.formatPrice(balance));
@@ -281,7 +282,7 @@ public class WithdrawActivity extends DatabingBaseActivity<MineAction, ActivityW
         binding.tvWithdrawType.setText((accountType==2)?"可提现收益":"退款余额");
         balance = accountType == 2 ? cashMoney : refundMoney;
         showAmountSpan(binding.tvBalance, PriceUtils.formatPrice(balance));
-        accountType = (accountType == 1) ? 2 : 1;
+        accountType = (accountType == 2) ? 2 : 1;
     }
 
     /**
@@ -289,6 +290,7 @@ public class WithdrawActivity extends DatabingBaseActivity<MineAction, ActivityW
      */
     public final void saveNickname() {
         MySharedPreferencesUtil.setWechatNickname(mContext,nickname);
+        binding.tvWechat.setText(StringUtil.isEmpty(MySharedPreferencesUtil.getWechatNickname(mContext)) ? "未绑定微信" : "已绑定微信(" + MySharedPreferencesUtil.getWechatNickname(mContext) + ")");
     }
 
     public final void requestSetPwdCheck(int action) {
