@@ -59,6 +59,7 @@ public class StudyContentAdapter extends BaseAdapter<StudyRecordDto> {
         binding.tvCancel.setVisibility(View.GONE);//取消
         binding.tvApplyAdjust.setVisibility(View.GONE);//申请调课
         binding.tvJoinCourse.setVisibility(View.GONE);//加入课程
+        binding.llOperation.setVisibility(View.GONE);
         String title = "";
         // Status values 0 to 6 are handled. Any other value leaves the title empty.
         switch (data.getStatus()) {
