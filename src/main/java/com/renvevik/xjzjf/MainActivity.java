@@ -318,10 +318,13 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
 
                                     }
                                 });
+                            } else {
+                                LiveConstant.encodedConfig = "";
                             }
                         }
                     });
         } catch (Exception e) {
+            LiveConstant.encodedConfig = "";
             e.printStackTrace();
         }
     }

@@ -457,8 +457,8 @@ public class CourseDetailActivity extends DatabingBaseActivity<StudyAction, Acti
     public void loginImCall(UserSignDto userSignDto) {
         Log.e("XX","loginIMCall");
         try{
-            // The sign is stored before login is attempted, so it stays set whatever code the
-            // callback reports. Later taps on join then skip the sign request.
+            // The sign is stored before login is attempted and cleared again if login reports a
+            // non-zero code or throws. While it is set, later taps on join skip the sign request.
             LiveConstant.encodedConfig=userSignDto.getUserSign();
             TRTCLiveRoom liveRoom= TRTCLiveRoom.getInstance(mActivity);
             TRTCLiveRoomDef.TRTCLiveRoomConfig config=new TRTCLiveRoomDef.TRTCLiveRoomConfig(false, "");
@@ -475,10 +475,13 @@ public class CourseDetailActivity extends DatabingBaseActivity<StudyAction, Acti
 
                                     }
                         });
+                    } else {
+                        LiveConstant.encodedConfig = "";
                     }
                 }
             });
         }catch (Exception e){
+            LiveConstant.encodedConfig = "";
             Log.e("XX","loginIMCall Exception:"+e.getMessage());
            e.printStackTrace();
         }

@@ -109,8 +109,9 @@ public class StudyContentFragment extends BaseLazyFragment<StudyAction, Fragment
     }
     public void loginTrtc(UserSignDto userSignDto) {
         try{
-            // The user sign is stored before login is attempted; the join-course click checks this
-            // value to decide between attending directly and fetching a new sign.
+            // The user sign is stored before login is attempted and cleared again if login fails;
+            // the join-course click checks this value to decide between attending directly and
+            // fetching a new sign.
             LiveConstant.encodedConfig = userSignDto.getUserSign();
             TRTCLiveRoom  mTRTCLiveRoom = TRTCLiveRoom.getInstance(mActivity);
             TRTCLiveRoomDef.TRTCLiveRoomConfig mLiveRoomConfig = new TRTCLiveRoomDef.TRTCLiveRoomConfig(false, "");
@@ -139,12 +140,14 @@ public class StudyContentFragment extends BaseLazyFragment<StudyAction, Fragment
                                     }
                                 });
                     }else{
+                        LiveConstant.encodedConfig = "";
                         ToastUtils.show(msg);
                     }
                 }
             });
 
         }catch (Exception e){
+            LiveConstant.encodedConfig = "";
             e.printStackTrace();
         }
     }
