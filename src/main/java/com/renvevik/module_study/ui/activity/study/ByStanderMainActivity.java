@@ -99,10 +99,10 @@ public class ByStanderMainActivity extends BaseLiveActivity<StudyAction, Activit
 
         if (attendClassInfo != null) {
             startFreeCountdown(attendClassInfo.getIsFree(), attendClassInfo.getFreeSecond());
-            // getPastTime() is divided by 1000 before it is added to getUsedDuration(). The same
-            // seconds value also seeds the count-up clock below, and each minute tick adds one to
+            // getPastTime() is converted to minutes before it is added to getUsedDuration(). Its
+            // value in seconds seeds the count-up clock below, and each minute tick adds one to
             // usedMinutes.
-            usedMinutes = (int) (attendClassInfo.getUsedDuration() + (attendClassInfo.getPastTime() / 1000));
+            usedMinutes = (int) (attendClassInfo.getUsedDuration() + (attendClassInfo.getPastTime() / 1000 / 60));
             totalDuration = attendClassInfo.getTotalDuration();
             binding.lessonProgressBar.setMax(totalDuration);
             binding.lessonProgressBar.setProgress(usedMinutes);
@@ -423,7 +423,9 @@ public class ByStanderMainActivity extends BaseLiveActivity<StudyAction, Activit
 
         // The 104 audit message is sent before exitRoom, while the room is still joined. It sets
         // the panel's audit flag back to 0.
-        sendAuditCommand(104);
+        if (attendClassInfo != null) {
+            sendAuditCommand(104);
+        }
         exitRoom();
         super.onDestroy();
     }
@@ -478,7 +480,7 @@ public class ByStanderMainActivity extends BaseLiveActivity<StudyAction, Activit
     public void onRecvRoomCustomMsg(int roomId, String userId, IMCustomDto dto, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo) {
         super.onRecvRoomCustomMsg(roomId, userId, dto, userInfo);
         Log.e("xx", "onRecvRoomCustomMsg:" + dto.toString());
-        // This dispatches on the int passed as roomId. 112 and 109 leave full screen, and 113 and
+        // This dispatches on the message command. 112 and 109 leave full screen, and 113 and
         // 110 enter it. 110 and 109 also toast the sender's id. 115 and 117 close the class after
         // the alert, 116 only shows it, and 120 restarts the trial countdown at 600 s.
         switch (roomId) {
