@@ -239,9 +239,11 @@ public class StuTrtcMainActivity extends BaseLiveActivity<StudyAction, ActivityS
                                 public void onResult(List<LocalMedia> result) {
                                     if (CollectionsUtils.isNotEmpty(result)) {
                                         // Only the first path is uploaded here. The rest follow
-                                        // from uploadNextPicture. uploadIndex is not reset here;
-                                        // it goes back to 0 only when a submit result arrives.
+                                        // from uploadNextPicture. uploadIndex and the submitted
+                                        // pictures are reset here for the new selection.
                                         picturePaths.clear();
+                                        submitPictures.clear();
+                                        uploadIndex = 0;
                                         for (LocalMedia localMedia : result) {
                                             picturePaths.add(PictureSelectorUtil.getPath(localMedia));
                                         }
