@@ -69,6 +69,7 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
 
     public UserInfoDto userInfo;
     public boolean permissionGranted;
+    private Runnable pendingUpdate;
     public static final String[] storagePermissions = {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE};
@@ -217,12 +218,13 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
 
     /**
      * permissionGranted reflects the state at call time. If permission is still missing, the
-     * request is started and this call returns without showing the dialog. onGranted does not
-     * reopen it.
+     * request is started and this call returns without showing the dialog. onGranted reopens
+     * it.
      */
     public final void showUpdateDialog(String apkName, String versionName, String dowlandAddress, boolean isCompelUpdate, String content) {
         requestStoragePermission();
         if (!permissionGranted) {
+            pendingUpdate = () -> showUpdateDialog(apkName, versionName, dowlandAddress, isCompelUpdate, content);
             return;
         }
         UpdateUtils.APP_UPDATE_DOWN_APK_PATH = "apk" + File.separator + "downApk";
@@ -502,7 +504,12 @@ public class MainActivity extends DatabingBaseActivity<MainAction, ActivityMainB
             permission.callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
-
+                    permissionGranted = true;
+                    if (pendingUpdate != null) {
+                        Runnable update = pendingUpdate;
+                        pendingUpdate = null;
+                        update.run();
+                    }
                 }
 
                 @Override
