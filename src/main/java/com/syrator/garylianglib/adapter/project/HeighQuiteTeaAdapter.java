@@ -50,6 +50,8 @@ public class HeighQuiteTeaAdapter extends BaseAdapter<TeacherDto>{
         if (CollectionsUtils.isNotEmpty(data.getChannels())) {
             //课程
             setCourseFlowLayout(binding.tflCourseRoot, data.getChannels());
+        } else {
+            binding.tflCourseRoot.removeAllViews();
         }
         // Rows are recycled, so the previous item's tags are removed before this item's tags are
         // added.
