@@ -400,6 +400,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Activi
     public void loadDialog(Context context, String content) {
         // Overwrites tipDialog, so loadDiss, loadSuccess and loadError act only on the latest
         // dialog.
+        if (tipDialog != null && tipDialog.isShowing()) {
+            tipDialog.dismiss();
+        }
         tipDialog = new QMUITipDialog.Builder(context)
                 .setIconType(1)
                 .setTipWord(content)
@@ -413,6 +416,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Activi
      * @param context
      */
     public void loadDialog(Context context) {
+        if (tipDialog != null && tipDialog.isShowing()) {
+            tipDialog.dismiss();
+        }
         tipDialog = new QMUITipDialog.Builder(context).setIconType(1).create();
         tipDialog.show();
     }
@@ -438,8 +444,8 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Activi
      * @param message
      */
     public void loadSuccess(String message) {
-        // This does nothing unless a tip dialog was created earlier. The delayed task reads the
-        // tipDialog field when it runs, so it dismisses whichever dialog is current 500 ms later.
+        // This does nothing unless a tip dialog was created earlier. The delayed task keeps the
+        // dialog shown here and dismisses only that one 500 ms later.
         if (tipDialog != null) {
             if (tipDialog.isShowing()) {
                 tipDialog.dismiss();
@@ -449,10 +455,11 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Activi
                     .setTipWord(message)
                     .create();
             tipDialog.show();
+            final QMUITipDialog shownDialog = tipDialog;
 
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    tipDialog.dismiss();
+                    shownDialog.dismiss();
                 }
             }, 500);
         }
@@ -475,9 +482,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Activi
                     .setTipWord(message)
                     .create();
             tipDialog.show();
+            final QMUITipDialog shownDialog = tipDialog;
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    tipDialog.dismiss();
+                    shownDialog.dismiss();
                 }
             }, 2000);
         }
