@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -41,6 +42,7 @@ public abstract class BaseFragment extends RootFragment {
     public Activity mActivity;
     public QMUITipDialog tipDialog = null;
     public Handler handler;
+    private final Handler dismissHandler = new Handler(Looper.getMainLooper());
 
     public void init() {
     }
@@ -112,6 +114,7 @@ public abstract class BaseFragment extends RootFragment {
      * 显示加载Dialog
      */
     public void loadDialog(String msg) {
+        loadDiss();
         tipDialog = new QMUITipDialog.Builder(getContext())
                 .setIconType(1)
                 .setTipWord(msg)
@@ -143,13 +146,13 @@ public abstract class BaseFragment extends RootFragment {
                     .setTipWord(msg)
                     .create();
             tipDialog.show();
-            // The Handler binds to the calling thread's Looper, so call this on the main thread.
-            // The runnable reads the field when it fires 2000 ms later, so it dismisses whichever
-            // dialog tipDialog holds at that moment.
-            new Handler().postDelayed(new Runnable() {
+            // The dialog is shown here, so call this on the main thread.
+            // The runnable dismisses the dialog shown here when it fires 2000 ms later.
+            final QMUITipDialog shown = tipDialog;
+            dismissHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    tipDialog.dismiss();
+                    shown.dismiss();
                 }
             }, 2000);
 
@@ -193,10 +196,11 @@ public abstract class BaseFragment extends RootFragment {
                     .setTipWord(msg)
                     .create();
             tipDialog.show();
-            new Handler().postDelayed(new Runnable() {
+            final QMUITipDialog shown = tipDialog;
+            dismissHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    tipDialog.dismiss();
+                    shown.dismiss();
                 }
             }, 2000);
 
@@ -240,6 +244,7 @@ public abstract class BaseFragment extends RootFragment {
 
     @Override
     public void onDestroy() {
+        dismissHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
