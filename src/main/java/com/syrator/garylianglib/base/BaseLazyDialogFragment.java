@@ -83,7 +83,7 @@ public abstract class BaseLazyDialogFragment<P extends BaseAction> extends Dialo
 
         // Skipped before the first visible dispatch, so onResume never produces onFragmentFirst.
         if (!mIsFirstVisible) {
-            if (!isHidden() && !getUserVisibleHint() && currentVisibleState) {
+            if (!isHidden() && getUserVisibleHint() && !currentVisibleState) {
                 disPatchFragment(true);
             }
         }
@@ -299,6 +299,7 @@ public abstract class BaseLazyDialogFragment<P extends BaseAction> extends Dialo
     }
 
     public void loadDialog() {
+        loadDiss();
         tipDialog = new QMUITipDialog.Builder(getContext())
                 .setIconType(1)
                 .create();
