@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -62,6 +63,8 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
     public boolean isLogin = false;
 
     public QMUITipDialog tipDialog = null;
+
+    private final Handler dialogHandler = new Handler(Looper.getMainLooper());
 
     public boolean isRefresh = true;
     public VM binding;
@@ -169,7 +172,7 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
 
         // Only after the first visible dispatch; onResume itself never triggers onFragmentFirst.
         if (!mIsFirstVisible) {
-            if (!isHidden() && !getUserVisibleHint() && currentVisibleState) {
+            if (!isHidden() && getUserVisibleHint() && !currentVisibleState) {
                 disPatchFragment(true);
             }
         }
@@ -219,6 +222,13 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
         // kept rootView.
         mIsFirstVisible = true;
 
+    }
+
+    @Override
+    public void onDestroy() {
+        dialogHandler.removeCallbacksAndMessages(null);
+        loadDiss();
+        super.onDestroy();
     }
 
     @Override
@@ -377,10 +387,10 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
     }
 
     /**
-     * Replaces the tipDialog field each time it is called, so loadDiss only closes the most recent
-     * one.
+     * Closes any dialog still showing, then replaces the tipDialog field with a new one.
      */
     public void loadDialog() {
+        loadDiss();
         tipDialog = new QMUITipDialog.Builder(getContext())
                 .setIconType(1)
                 .create();
@@ -388,6 +398,7 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
     }
 
     public void loadDialog(String msg) {
+        loadDiss();
         tipDialog = new QMUITipDialog.Builder(getContext())
                 .setIconType(1)
                 .setTipWord(msg)
@@ -419,12 +430,14 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
                     .setTipWord(msg)
                     .create();
             tipDialog.show();
-            // Reads tipDialog when it fires 2000 ms later, so it closes whichever dialog the field
-            // holds then.
-            new Handler().postDelayed(new Runnable() {
+            // Closes the dialog created here when it fires 2000 ms later.
+            final QMUITipDialog dialog = tipDialog;
+            dialogHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    tipDialog.dismiss();
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                 }
             }, 2000);
 
@@ -445,10 +458,13 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
                     .setTipWord(msg)
                     .create();
             tipDialog.show();
-            new Handler().postDelayed(new Runnable() {
+            final QMUITipDialog dialog = tipDialog;
+            dialogHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    tipDialog.dismiss();
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                 }
             }, 2000);
 
@@ -493,8 +509,8 @@ public abstract class BaseLazyFragment<P extends BaseAction, VM extends ViewData
     public <T> MutableLiveData<T> registerObserver(@NonNull Object eventKey,
                                                    String tag,
                                                    @NonNull Class<T> type) {
-        // eventKey must be a String when tag is empty, or this cast throws ClassCastException.
-        String key = TextUtils.isEmpty(tag) ? (String) eventKey : eventKey + tag;
+        // With no tag the key is the string form of eventKey.
+        String key = TextUtils.isEmpty(tag) ? String.valueOf(eventKey) : eventKey + tag;
         eventKeys.add(key);
 
         return LiveBus.getDefault().subscribe(eventKey, tag, type);
