@@ -7,6 +7,7 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -126,7 +127,7 @@ public class GlideUtil {
         if(url!=null&&url.length()>0){
             // The RoundedCorners radius is in pixels, so 1 gives barely rounded corners.
             RequestOptions options =
-                    RequestOptions.bitmapTransform(new RoundedCorners(1));
+                    RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(1)));
 
             GlideApp.with(context).load(url)
                     .placeholder(defaultImages).error(defaultImages).dontAnimate()
@@ -164,7 +165,7 @@ public class GlideUtil {
         if(url!=null&&url.length()>0){
             // Fixed corner radius of 10 pixels.
             RequestOptions options =
-                    RequestOptions.bitmapTransform(new RoundedCorners(10));
+                    RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(10)));
             GlideApp.with(context)//上下文环境
 
                     .load(url)
@@ -216,7 +217,7 @@ public class GlideUtil {
         // With no url the error image is shown, not the placeholder.
         if(url!=null&&url.length()>0){
             RequestOptions options =
-                    RequestOptions.bitmapTransform(new RoundedCorners(1));
+                    RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(1)));
 
             GlideApp.with(context)//上下文环境
                     .load(url)
@@ -268,7 +269,7 @@ public class GlideUtil {
                                                int defaultImages, int size){
         // There is no empty check here, because url is a resource id and is always loaded.
         RequestOptions options =
-                RequestOptions.bitmapTransform(new RoundedCorners(size));
+                RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(size)));
 
         GlideApp.with(context)//上下文环境
                 .load(url)
