@@ -57,8 +57,7 @@ public class LiveBus {
     }
 
     public <T> MutableLiveData<T> subscribe(Object key) {
-        // With an empty tag the key alone becomes the map key and is cast to String, so it must be
-        // a String.
+        // With an empty tag the key alone, converted to a String, becomes the map key.
         return subscribe(key, "");
     }
 
@@ -89,21 +88,23 @@ public class LiveBus {
 
     public <T> MutableLiveData<T> subscribe(Object key, String tag, Class<T> type) {
         String s = mergeEventKey(key, tag);
-        boolean haveKey = mLiveBus.containsKey(s);
+        LiveBusData<Object> created = new LiveBusData<Object>(true);
+        LiveBusData<Object> data = mLiveBus.putIfAbsent(s, created);
+        boolean haveKey = data != null;
         // The first request for a key creates its data with isFirstSubscribe true. Any later
         // request for the same key, postEvent included, sets it false.
         if (!haveKey) {
-            mLiveBus.put(s, new LiveBusData<Object>(true));
+            data = created;
         } else {
-            mLiveBus.get(s).isFirstSubscribe = false;
+            data.isFirstSubscribe = false;
         }
-        return (MutableLiveData<T>) mLiveBus.get(s);
+        return (MutableLiveData<T>) data;
     }
 
     private String mergeEventKey(Object key, String tag) {
         // Example: key "order" with tag "Pay" gives "orderPay". A null or empty tag uses the key
         // alone.
-        return !TextUtils.isEmpty(tag) ? (key + tag) : ((String) key);
+        return !TextUtils.isEmpty(tag) ? (key + tag) : String.valueOf(key);
     }
 
     /**
