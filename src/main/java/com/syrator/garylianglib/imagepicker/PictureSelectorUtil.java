@@ -198,9 +198,9 @@ public class PictureSelectorUtil {
      */
     public static void openVideoRecord(Activity activity, OnResultCallbackListener onResultCallback) {
         // Video recording in single-select mode. It differs from openVideoAlbum only by
-        // selectionMode(1) and no maxVideoSelectNum limit.
+        // openCamera, selectionMode(1) and no maxVideoSelectNum limit.
         PictureSelector.create(activity)
-                .openGallery(PictureMimeType.ofVideo())
+                .openCamera(PictureMimeType.ofVideo())
                 .imageEngine(GlideEngine.createGlideEngine()) //外部传入图片加载引擎，必传项
                 .theme(R.style.picture_QQ_style)//主题样式
                 .compress(false)//是否压缩
