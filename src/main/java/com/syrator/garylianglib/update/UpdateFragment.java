@@ -55,6 +55,8 @@ public class UpdateFragment extends DialogFragment {
         if (!force) builder.setNegativeButton(R.string.lib_common_update_later, null);
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(!force);
+        if (force) dialog.setOnShowListener(di -> dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                .setOnClickListener(v -> openDownload(args.getString(KEY_URL))));
         return dialog;
     }
 
