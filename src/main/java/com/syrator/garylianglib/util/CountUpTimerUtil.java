@@ -22,7 +22,7 @@ public class CountUpTimerUtil {
     public static Disposable disposable;
     /**
      * Shared by all timers: once one reaches 3600 s, onStartTime stays silent until a timer ends
-     * through onError or onComplete.
+     * through onError or onComplete, or DisposableAll is called.
      */
     public static boolean isCanSend = true;
 
@@ -97,5 +97,6 @@ public class CountUpTimerUtil {
         if (disposable != null) {
             disposable.dispose();
         }
+        isCanSend = true;
     }
 }
