@@ -5,17 +5,24 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Pages of fragments for a ViewPager; the list can be replaced with setFragments.
  */
 public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
+    private final Map<Fragment, Long> itemIds = new IdentityHashMap<>();
+    private long nextItemId;
 
     public MyFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments == null ? new ArrayList<>() : fragments;
+        for (Fragment fragment : this.fragments) {
+            getFragmentId(fragment);
+        }
     }
 
     public void setFragments(List<Fragment> fragments) {
@@ -26,6 +33,26 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return getFragmentId(fragments.get(position));
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = fragments.indexOf(object);
+        return index < 0 ? POSITION_NONE : index;
+    }
+
+    private long getFragmentId(Fragment fragment) {
+        Long id = itemIds.get(fragment);
+        if (id == null) {
+            id = nextItemId++;
+            itemIds.put(fragment, id);
+        }
+        return id;
     }
 
     @Override
