@@ -50,7 +50,7 @@ public class PickValueView extends LinearLayout {
         picker.setDisplayedValues(null);
         picker.setMinValue(0);
         picker.setMaxValue(Math.max(valueData.length - 1, 0));
-        picker.setDisplayedValues(shown);
+        picker.setDisplayedValues(shown.length > 0 ? shown : new String[]{""});
         picker.setValue(selected);
     }
 
