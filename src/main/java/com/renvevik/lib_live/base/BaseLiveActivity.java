@@ -203,7 +203,7 @@ public class BaseLiveActivity<P extends BaseAction, VM extends ViewDataBinding>
     }
 
     @Override
-    public void onRecvRoomCustomMsg(int cmdID, String userId, IMCustomDto customDto, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo) {
+    public void onRecvRoomCustomMsg(int cmdID, String message, IMCustomDto customDto, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo) {
 
     }
 

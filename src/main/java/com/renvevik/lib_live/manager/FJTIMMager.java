@@ -1012,10 +1012,10 @@ public class FJTIMMager implements TIMMessageListener, TIMUserStatusListener, TI
 
     /**
      * App 退出房间。
-     * @param userId Id
+     * @param groupId 群组 Id
      * @param callback 回调
      */
-    public void exitRoom(final String userId, TXCallback callback) {
+    public void exitRoom(final String groupId, TXCallback callback) {
         Log.e("xx","IMExitRoom:isEnterRoom?"+isInRoom());
         if (!isInRoom()) {
             resetRoomState();
@@ -1052,7 +1052,7 @@ public class FJTIMMager implements TIMMessageListener, TIMUserStatusListener, TI
                         public void run() {
                             retryCount++;
                             if (retryCount < 5) {
-                                exitRoom(userId,callback);
+                                exitRoom(groupId,callback);
                             } else {
                                 resetRoomState();
                                 retryCount = 0;

@@ -1248,7 +1248,7 @@ public class TRTCLiveRoomManager extends TRTCLiveRoom implements ITXTRTCLiveRoom
     }
 
     @Override
-    public void onRecvRoomCustomMsg(final String userId, final IMCustomDto msgCustom, final TXUserInfo txUserInfo) {
+    public void onRecvRoomCustomMsg(final String roomId, final IMCustomDto msgCustom, final TXUserInfo txUserInfo) {
         runOnCallbackThread(new Runnable() {
             @Override
             public void run() {

@@ -477,13 +477,13 @@ public class ByStanderMainActivity extends BaseLiveActivity<StudyAction, Activit
     }
 
     @Override
-    public void onRecvRoomCustomMsg(int roomId, String userId, IMCustomDto dto, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo) {
-        super.onRecvRoomCustomMsg(roomId, userId, dto, userInfo);
+    public void onRecvRoomCustomMsg(int cmdId, String message, IMCustomDto dto, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo) {
+        super.onRecvRoomCustomMsg(cmdId, message, dto, userInfo);
         Log.e("xx", "onRecvRoomCustomMsg:" + dto.toString());
         // This dispatches on the message command. 112 and 109 leave full screen, and 113 and
-        // 110 enter it. 110 and 109 also toast the sender's id. 115 and 117 close the class after
+        // 110 enter it. 110 and 109 also toast the message. 115 and 117 close the class after
         // the alert, 116 only shows it, and 120 restarts the trial countdown at 600 s.
-        switch (roomId) {
+        switch (cmdId) {
             case 111:  //课程进度
                 binding.lessonProgressBar.setMax(dto.getTotalLessonPery());
                 binding.lessonProgressBar.setProgress(dto.getCurrLessonPery());
@@ -500,12 +500,12 @@ public class ByStanderMainActivity extends BaseLiveActivity<StudyAction, Activit
                 binding.fullScreenUserView.setVisibility(View.VISIBLE);
                 break;
             case 110:
-                showTipToast(userId);
+                showTipToast(message);
                 fullScreen = true;
                 refreshVideoViews();
                 break;
             case 109:
-                showTipToast(userId);
+                showTipToast(message);
                 fullScreen = false;
                 refreshVideoViews();
                 break;

@@ -807,8 +807,8 @@ public class StuTrtcMainActivity extends BaseLiveActivity<StudyAction, ActivityS
     }
 
     @Override
-    public void onRecvRoomCustomMsg(int cmdID, String userId, IMCustomDto data, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo) {
-        super.onRecvRoomCustomMsg(cmdID, userId, data, userInfo);
+    public void onRecvRoomCustomMsg(int cmdID, String message, IMCustomDto data, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo) {
+        super.onRecvRoomCustomMsg(cmdID, message, data, userInfo);
         Log.e("xx", "onRecvRoomCustomMsg:" + data.toString());
         try {
             // Every branch sits inside the try, so a message with missing fields is logged and
