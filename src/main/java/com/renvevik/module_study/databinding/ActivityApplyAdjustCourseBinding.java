@@ -31,9 +31,9 @@ public abstract class ActivityApplyAdjustCourseBinding extends ViewDataBinding {
     @NonNull
     public final EditText etReason;
     @NonNull
-    public final TextView tvCancel;
+    public final TextView tvSelectGradeSub;
     @NonNull
-    public final TextView tvConfirm;
+    public final TextView tvSelectTime;
     @NonNull
     public final View divider;
     @Bindable
@@ -43,7 +43,7 @@ public abstract class ActivityApplyAdjustCourseBinding extends ViewDataBinding {
      * The argument order must match the super call in the Impl. That call fills each view from a
      * fixed slot of the bindings array.
      */
-    public ActivityApplyAdjustCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, ShadowContainer shadowContainer, TopBarLayout topBarLayout, TextView tvSubmit, TextView tvCount, EditText etReason, TextView tvCancel, TextView tvConfirm, View divider) {
+    public ActivityApplyAdjustCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, ShadowContainer shadowContainer, TopBarLayout topBarLayout, TextView tvSubmit, TextView tvCount, EditText etReason, TextView tvSelectGradeSub, TextView tvSelectTime, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
         this.shadowContainer = shadowContainer;
@@ -51,8 +51,8 @@ public abstract class ActivityApplyAdjustCourseBinding extends ViewDataBinding {
         this.tvSubmit = tvSubmit;
         this.tvCount = tvCount;
         this.etReason = etReason;
-        this.tvCancel = tvCancel;
-        this.tvConfirm = tvConfirm;
+        this.tvSelectGradeSub = tvSelectGradeSub;
+        this.tvSelectTime = tvSelectTime;
         this.divider = divider;
     }
 

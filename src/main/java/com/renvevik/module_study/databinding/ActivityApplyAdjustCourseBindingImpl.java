@@ -21,7 +21,7 @@ public class ActivityApplyAdjustCourseBindingImpl extends ActivityApplyAdjustCou
 
     static {
         // The values are slots in the bindings array. Slot 0 is the root. Slots 1 to 3 hold
-        // tvConfirm, tvCancel and tvSubmit, which are found by tag rather than by id.
+        // tvSelectTime, tvSelectGradeSub and tvSubmit, which are found by tag rather than by id.
         viewIdMap.put(R.id.topBarLayout, 4);
         viewIdMap.put(R.id.vertical, 5);
         viewIdMap.put(R.id.refreshLayout, 6);
@@ -51,8 +51,8 @@ public class ActivityApplyAdjustCourseBindingImpl extends ActivityApplyAdjustCou
         // Tags are cleared once mapping has read them.
         this.rootLayout.setTag(null);
         this.tvSubmit.setTag(null);
-        this.tvCancel.setTag(null);
-        this.tvConfirm.setTag(null);
+        this.tvSelectGradeSub.setTag(null);
+        this.tvSelectTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,8 +127,8 @@ public class ActivityApplyAdjustCourseBindingImpl extends ActivityApplyAdjustCou
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvSubmit.setOnClickListener(androidViewViewOnClickListener);
-            this.tvCancel.setOnClickListener(androidViewViewOnClickListener);
-            this.tvConfirm.setOnClickListener(androidViewViewOnClickListener);
+            this.tvSelectGradeSub.setOnClickListener(androidViewViewOnClickListener);
+            this.tvSelectTime.setOnClickListener(androidViewViewOnClickListener);
         }
     }
 

@@ -124,10 +124,10 @@ public class ApplyAdjustCourseActivity extends DatabingBaseActivity<StudyAction,
             // throws.
             String[] timeArray = getResources().getStringArray(R.array.time_list);
             List<String> timeList = Arrays.asList(timeArray);
-            binding.tvConfirm.setText(Public.getDataLast2(selectedTime.getTime()) + " " + timeList.get(selectedTime.getTimeLocation()) + " (" +
+            binding.tvSelectTime.setText(Public.getDataLast2(selectedTime.getTime()) + " " + timeList.get(selectedTime.getTimeLocation()) + " (" +
                     Public.getWeekData2(selectedTime.getWeek()) + ")");
         } else if (resultCode == RESULT_OK && requestCode == 101) {
-            binding.tvCancel.setText(data.getStringExtra("classSubject"));
+            binding.tvSelectGradeSub.setText(data.getStringExtra("classSubject"));
             // subjectId stays 0 until a subject is returned, and the confirm check treats 0 as not
             // chosen.
             subjectId = data.getLongExtra("subjectId", 0);

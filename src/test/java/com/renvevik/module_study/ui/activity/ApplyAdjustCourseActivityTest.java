@@ -51,16 +51,16 @@ public class ApplyAdjustCourseActivityTest {
         clock(server.stub(), MORNING);
         ApplyAdjustCourseActivity adjust = openFromDetail();
 
-        adjust.binding.tvConfirm.performClick();
+        adjust.binding.tvSelectTime.performClick();
         Intent toTime = startedIntent("com.renvevik.module_course.ui.activity.appointment.SelectCourseDataActivity");
         TimetableDto.RowVosBean time = new Gson().fromJson(
                 "{\"time\":\"12-18\",\"timeLocation\":1,\"year\":\"2026\",\"week\":\"星期五\",\"status\":1}", TimetableDto.RowVosBean.class);
         shadowOf(adjust).receiveResult(toTime, Activity.RESULT_OK, new Intent().putExtra("time", time));
-        adjust.binding.tvCancel.performClick();
+        adjust.binding.tvSelectGradeSub.performClick();
         Intent toSubject = startedIntent("com.renvevik.module_course.ui.activity.appointment.SelectGradeSubActivity");
         shadowOf(adjust).receiveResult(toSubject, Activity.RESULT_OK,
                 new Intent().putExtra("classSubject", "三年级英语").putExtra("subjectId", 112L));
-        assertEquals("三年级英语", adjust.binding.tvCancel.getText().toString());
+        assertEquals("三年级英语", adjust.binding.tvSelectGradeSub.getText().toString());
         adjust.binding.etReason.setText("周六有考试");
         adjust.binding.tvSubmit.performClick();
 
