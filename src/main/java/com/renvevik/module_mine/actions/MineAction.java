@@ -461,7 +461,7 @@ public class MineAction extends BaseAction {
      * This variant hands the part to uploadSingleImage, which calls uploadSingleImg without a
      * token. Otherwise it builds the part exactly as uploadImage does.
      */
-    public void uploadImageWithToken(String path, String key) {
+    public void uploadImageWithoutToken(String path, String key) {
         File file = new File(path);
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
         try {

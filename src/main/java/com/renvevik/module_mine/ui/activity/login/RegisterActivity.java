@@ -303,14 +303,14 @@ public class RegisterActivity extends DatabingBaseActivity<MineAction, ActivityR
             onShowLoadingView();
             if (isCamera) {
                 //修改头像
-                baseAction.uploadImageWithToken(path, "EVENT_KEY_MINE_USER_INFO_UPDATE_AVATAR2");
+                baseAction.uploadImageWithoutToken(path, "EVENT_KEY_MINE_USER_INFO_UPDATE_AVATAR2");
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     //修改头像
-                    baseAction.uploadImageWithToken(StringUtil.getRealPathFromURI(mContext, path), "EVENT_KEY_MINE_USER_INFO_UPDATE_AVATAR2");
+                    baseAction.uploadImageWithoutToken(StringUtil.getRealPathFromURI(mContext, path), "EVENT_KEY_MINE_USER_INFO_UPDATE_AVATAR2");
                 } else {
                     //修改头像
-                    baseAction.uploadImageWithToken(path, "EVENT_KEY_MINE_USER_INFO_UPDATE_AVATAR2");
+                    baseAction.uploadImageWithoutToken(path, "EVENT_KEY_MINE_USER_INFO_UPDATE_AVATAR2");
                 }
             }
         }
