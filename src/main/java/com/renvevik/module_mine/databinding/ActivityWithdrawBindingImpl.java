@@ -10,7 +10,7 @@ import com.renvevik.module_mine.R;
 
 /**
  * Binds the withdrawal layout and sends clicks on six views to
- * WithdrawActivity.EventClick.onClick2 through one shared listener. The variable is set through
+ * WithdrawActivity.EventClick.onClick through one shared listener. The variable is set through
  * BR.handerId.
  */
 public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
@@ -161,7 +161,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
                 // A null handler leaves the listener null, which removes the click listener from
                 // all six views below.
                 if (eventClick != null) {
-                    // read eventClick::onClick2
+                    // read eventClick::onClick
                     eventClickJavaLangObjectNullFirstLayoutAndroidViewViewOnClickListenerNullFirstLabelAndroidViewViewOnClickListenerNullSecondLabelAndroidViewViewOnClickListenerNullThirdLabelAndroidViewViewOnClickListenerNullSecondLayoutAndroidViewViewOnClickListenerNullRelativeLayoutAndroidViewViewOnClickListenerNullViewIdView = (((clickListener == null) ? (clickListener = new com.renvevik.module_mine.databinding.ActivityWithdrawBindingImpl.OnClickListenerImpl()) : clickListener)).setEventClick(eventClick);
                 }
         }
