@@ -400,9 +400,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Activi
     public void loadDialog(Context context, String content) {
         // Overwrites tipDialog, so loadDiss, loadSuccess and loadError act only on the latest
         // dialog.
-        if (tipDialog != null && tipDialog.isShowing()) {
-            tipDialog.dismiss();
-        }
+        loadDiss();
         tipDialog = new QMUITipDialog.Builder(context)
                 .setIconType(1)
                 .setTipWord(content)
@@ -416,9 +414,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Activi
      * @param context
      */
     public void loadDialog(Context context) {
-        if (tipDialog != null && tipDialog.isShowing()) {
-            tipDialog.dismiss();
-        }
+        loadDiss();
         tipDialog = new QMUITipDialog.Builder(context).setIconType(1).create();
         tipDialog.show();
     }

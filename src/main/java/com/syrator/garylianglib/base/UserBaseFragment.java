@@ -57,9 +57,7 @@ public abstract class UserBaseFragment<P extends BaseAction> extends BaseFragmen
 
     public void loadDialog() {
         // A new dialog replaces tipDialog on every call; the earlier one is dismissed first.
-        if (tipDialog != null) {
-            tipDialog.dismiss();
-        }
+        loadDiss();
         tipDialog = new QMUITipDialog.Builder(getContext())
                 .setIconType(1)//加载中图标
                 .create();//创建实例
