@@ -1,12 +1,10 @@
 package com.syrator.garylianglib.util.wechatpay;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Bundle;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -24,23 +22,6 @@ public class PayUtil {
 
     private final Activity activity;
     private OnResponseListener listener;
-    private boolean watching;
-
-    private final Application.ActivityLifecycleCallbacks lifecycle = new Application.ActivityLifecycleCallbacks() {
-        @Override public void onActivityCreated(Activity a, Bundle b) {}
-        @Override public void onActivityStarted(Activity a) {}
-        @Override public void onActivityResumed(Activity a) {}
-        @Override public void onActivityPaused(Activity a) {}
-        @Override public void onActivityStopped(Activity a) {}
-        @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
-        @Override
-        public void onActivityDestroyed(Activity a) {
-            if (a != activity) return;
-            watching = false;
-            activity.unregisterReceiver(receiver);
-            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
-        }
-    };
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -71,10 +52,11 @@ public class PayUtil {
 
     public void register() {
         activity.registerReceiver(receiver, new IntentFilter(ACTION_WX_PAY_RESPONSE), Context.RECEIVER_NOT_EXPORTED);
-        if (!watching) {
-            watching = true;
-            activity.getApplication().registerActivityLifecycleCallbacks(lifecycle);
-        }
+    }
+
+    /** Stops listening for answers; the activity calls it when it is destroyed. */
+    public void unregister() {
+        activity.unregisterReceiver(receiver);
     }
 
     public void setListener(OnResponseListener listener) {

@@ -466,6 +466,9 @@ public class PayOrderActivity extends DatabingBaseActivity<CourseAction, Activit
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        if (payUtil != null) {
+            payUtil.unregister();
+        }
         super.onDestroy();
     }
 
