@@ -88,16 +88,18 @@ public class LiveBus {
 
     public <T> MutableLiveData<T> subscribe(Object key, String tag, Class<T> type) {
         String s = mergeEventKey(key, tag);
-        LiveBusData<Object> created = new LiveBusData<Object>(true);
-        LiveBusData<Object> data = mLiveBus.putIfAbsent(s, created);
-        boolean haveKey = data != null;
-        // The first request for a key creates its data with isFirstSubscribe true. Any later
-        // request for the same key, postEvent included, sets it false.
-        if (!haveKey) {
-            data = created;
-        } else {
-            data.isFirstSubscribe = false;
+        LiveBusData<Object> data = mLiveBus.get(s);
+        // The first request for a key creates its data with isFirstSubscribe true (putIfAbsent, so
+        // two threads asking at once share one). Any later request for the same key, postEvent
+        // included, sets it false.
+        if (data == null) {
+            LiveBusData<Object> created = new LiveBusData<Object>(true);
+            data = mLiveBus.putIfAbsent(s, created);
+            if (data == null) {
+                return (MutableLiveData<T>) created;
+            }
         }
+        data.isFirstSubscribe = false;
         return (MutableLiveData<T>) data;
     }
 
