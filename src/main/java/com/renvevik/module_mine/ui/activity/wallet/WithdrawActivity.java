@@ -290,6 +290,11 @@ public class WithdrawActivity extends DatabingBaseActivity<MineAction, ActivityW
      */
     public final void saveNickname() {
         MySharedPreferencesUtil.setWechatNickname(mContext,nickname);
+        showWechatBinding();
+    }
+
+    /** Shows whether a WeChat account is bound, with its saved nickname. */
+    private void showWechatBinding() {
         binding.tvWechat.setText(StringUtil.isEmpty(MySharedPreferencesUtil.getWechatNickname(mContext)) ? "未绑定微信" : "已绑定微信(" + MySharedPreferencesUtil.getWechatNickname(mContext) + ")");
     }
 
@@ -318,7 +323,7 @@ public class WithdrawActivity extends DatabingBaseActivity<MineAction, ActivityW
         accountType = getIntent().getIntExtra("type", 0);
         refreshAmount();
 
-        binding.tvWechat.setText(StringUtil.isEmpty(MySharedPreferencesUtil.getWechatNickname(mContext)) ? "未绑定微信" : "已绑定微信(" + MySharedPreferencesUtil.getWechatNickname(mContext) + ")");
+        showWechatBinding();
         binding.titleBar.getRightTitle().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -406,7 +411,7 @@ public class WithdrawActivity extends DatabingBaseActivity<MineAction, ActivityW
                         binding.tvWithdrawTo.setText(ResUtil.getString(R.string.mine_wallet_13));
                         binding.llBank.setVisibility(View.GONE);
                         binding.llWechat.setVisibility(View.VISIBLE);
-                        binding.tvWechat.setText(StringUtil.isEmpty(MySharedPreferencesUtil.getWechatNickname(mContext)) ? "未绑定微信" : "已绑定微信(" + MySharedPreferencesUtil.getWechatNickname(mContext) + ")");
+                        showWechatBinding();
                         payChannel = 3;
                         break;
                     case UNBIND_BANKCARD:
