@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvevik.lib_live.manager.FJTIMMager;
+import com.renvevik.lib_live.manager.TRTCLiveRoomManager;
 import com.renvevik.stubserver.StubServer;
 import com.syrator.garylianglib.event.LiveBus;
 import com.syrator.garylianglib.util.data.ActivityStack;
@@ -19,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
  * address (as the domain screen does); re-binds ARouter to this test's Application, since ARouter
  * keeps the first one in statics; stops the server after the test. Before it starts, it resets the
  * process-wide state that Robolectric keeps from test to test, as a new process has it: the screens
- * an earlier test left open are closed, the IM connection is logged out (so that this test's user
- * logs in), and LiveBus starts afresh (its LiveData keep each key's last value from earlier tests).
+ * an earlier test left open are closed, the IM connection is logged out and the live room forgets
+ * its login (so that this test's user logs in), and LiveBus starts afresh (its LiveData keep each key's last value from earlier tests).
  */
 public class ServerRule extends ExternalResource {
     private StubServer server;
@@ -29,6 +30,7 @@ public class ServerRule extends ExternalResource {
     protected void before() throws Throwable {
         ActivityStack.getInstance().removeAll();
         FJTIMMager.getInstance().logout2(null);
+        TRTCLiveRoomManager.instance = null;
         Screens.frame();
         Field bus = LiveBus.class.getDeclaredField("instance");
         bus.setAccessible(true);

@@ -206,16 +206,14 @@ public class ByStanderMainActivity extends BaseLiveActivity<StudyAction, Activit
         if (initialized) {
             return;
         }
-        // The initialized guard makes repeat calls a no-op once the room has been entered. It does
-        // not stop the retries below, because it stays false until a call succeeds.
+        // The initialized guard makes repeat calls a no-op once the room has been entered.
         liveRoom.enterRoom(roomId, groupId, new TRTCLiveRoomCallback.ActionCallback() {
             @Override
             public void onResult(int code, String msg) {
                 Log.e("xx", "enterRoom:" + code + " msg:" + msg);
                 // Only code 0 builds the board and announces the audit with 103, so the board
                 // exists only after a successful entry. 9480 shows its message and stops. Any
-                // other code shows the message and calls enterRoom again at once, with no delay
-                // and no limit.
+                // other code shows the message and closes the screen.
                 if (code == 0) {
                     initialized = true;
                     createBoard();
@@ -224,7 +222,7 @@ public class ByStanderMainActivity extends BaseLiveActivity<StudyAction, Activit
                     ToastUtils.show(msg);
                 } else {
                     showTipToast(msg);
-                    enterRoom();
+                    finish();
                 }
             }
         });

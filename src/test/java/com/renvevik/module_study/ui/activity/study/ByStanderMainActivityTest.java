@@ -72,4 +72,19 @@ public class ByStanderMainActivityTest {
         waitForFrames(watch::isFinishing);
         assertTrue(!watch.initialized);
     }
+
+    @Test
+    public void aRoomThatCannotBeEnteredClosesTheScreenInsteadOfRetrying() {
+        clock(server.stub(), IN_CLASS);
+        server.stub().user("13800000001").auditorPhone = "13800000002";
+        logIn(server, "13800000002");
+        AuditActivity audit = route(AuditActivity.class, "/module_mine/ui/activity/audit/AuditActivity");
+        waitForFrames(() -> audit.binding.recyclerView.getAdapter() != null && audit.binding.recyclerView.getAdapter().getItemCount() == 1);
+        row(audit.binding.recyclerView, 0).performClick();
+
+        // Without the live login (the main screen never ran), the room refuses the entry.
+        ByStanderMainActivity watch = open(ByStanderMainActivity.class, startedIntent(ByStanderMainActivity.class));
+        waitForFrames(watch::isFinishing);
+        assertTrue(!watch.initialized);
+    }
 }
