@@ -70,7 +70,7 @@ public class StudyContentAdapter extends BaseAdapter<StudyRecordDto> {
                 if (data.isCanApply()) {
                     binding.llOperation.setVisibility(View.VISIBLE);
                     //申请调课和取消显示
-                    binding.tvCancel.setVisibility(View.VISIBLE);
+                    binding.tvCancelApply.setVisibility(View.VISIBLE);
                     binding.tvApplyAdjust.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -96,14 +96,14 @@ public class StudyContentAdapter extends BaseAdapter<StudyRecordDto> {
             case 3:
                 binding.llOperation.setVisibility(View.VISIBLE);
                 // When auditBy is 0, the row shows agree and disagree. Any other value shows only
-                // cancel-apply.
+                // the revoke button.
                 if (data.getAuditBy() == 0) {
                     title = ResUtil.getString(R.string.study_title_8);
                     binding.tvUnagree.setVisibility(View.VISIBLE);
                     binding.tvAgree.setVisibility(View.VISIBLE);
                 } else {
                     title = ResUtil.getString(R.string.study_title_7);
-                    binding.tvCancelApply.setVisibility(View.VISIBLE);
+                    binding.tvCancel.setVisibility(View.VISIBLE);
                 }
                 break;
             case 4:
@@ -132,7 +132,7 @@ public class StudyContentAdapter extends BaseAdapter<StudyRecordDto> {
                     binding.tvAgree.setVisibility(View.VISIBLE);
                 } else {
                     title = ResUtil.getString(R.string.study_title_5);
-                    binding.tvCancelApply.setVisibility(View.VISIBLE);
+                    binding.tvCancel.setVisibility(View.VISIBLE);
                 }
                 break;
         }

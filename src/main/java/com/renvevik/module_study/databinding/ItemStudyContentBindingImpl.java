@@ -28,10 +28,10 @@ public class ItemStudyContentBindingImpl extends ItemStudyContentBinding {
         sViewsWithIds.put(R.id.tv_course_type, 6);
         sViewsWithIds.put(R.id.ll_operation, 7);
         sViewsWithIds.put(R.id.tv_to_evaluate, 8);
-        sViewsWithIds.put(R.id.tv_cancel_apply, 9);
+        sViewsWithIds.put(R.id.tv_cancel, 9);
         sViewsWithIds.put(R.id.tv_unagree, 10);
         sViewsWithIds.put(R.id.tv_agree, 11);
-        sViewsWithIds.put(R.id.tv_cancel, 12);
+        sViewsWithIds.put(R.id.tv_cancel_apply, 12);
         sViewsWithIds.put(R.id.tv_apply_adjust, 13);
         sViewsWithIds.put(R.id.tv_join_course, 14);
     }
