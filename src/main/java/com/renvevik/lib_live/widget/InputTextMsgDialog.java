@@ -12,8 +12,8 @@ public class InputTextMsgDialog extends Dialog {
     public final static String TAG = InputTextMsgDialog.class.getSimpleName();
     public int inputState = 0;
 
-    protected InputTextMsgDialog() {
-        super(null);
+    protected InputTextMsgDialog(Context context) {
+        super(context);
     }
 
     /**

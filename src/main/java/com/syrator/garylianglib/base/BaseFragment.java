@@ -211,6 +211,7 @@ public abstract class BaseFragment extends RootFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
+        mActivity = activity;
     }
 
     @Override
@@ -249,8 +250,8 @@ public abstract class BaseFragment extends RootFragment {
     }
 
     /**
-     * Every startActivity from this fragment, including jumpActivity, plays enter_anim/exit_anim,
-     * and mActivity must already be set when it is called.
+     * Every startActivity from this fragment, including jumpActivity, plays enter_anim/exit_anim
+     * on the activity that onAttach keeps in mActivity.
      */
     @Override
     public void startActivity(Intent intent) {

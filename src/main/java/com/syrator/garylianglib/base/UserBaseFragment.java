@@ -97,6 +97,15 @@ public abstract class UserBaseFragment<P extends BaseAction> extends BaseFragmen
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (baseAction != null) {
+            baseAction.unregister();
+            baseAction.dettachView();
+        }
+    }
+
     private void setVisOrDis(boolean[] booleans) {//顺序：正视图 被遮挡  加载视图 图片 文字
         // The array may not be longer than viewLis (5 slots). Empty slots are skipped, so nothing
         // changes before initStateView.

@@ -93,6 +93,8 @@ public class QQUtil {
                 @Override
                 public void onError(UiError e) {
                     ToastUtils.show("onError" + e.toString());
+                    if (loginlistener != null)
+                        loginlistener.onFail(e.toString());
                 }
 
                 @Override
@@ -123,6 +125,8 @@ public class QQUtil {
                 @Override
                 public void onCancel() {
                     ToastUtils.show("onCancel");
+                    if (loginlistener != null)
+                        loginlistener.onCancel();
                 }
             };
             UserInfo info = new UserInfo(context, mTencent.getQQToken());
@@ -232,12 +236,16 @@ public class QQUtil {
         public void onError(UiError e) {
             Log.e("信息","登录失败"+e.toString());
             ToastUtils.show("登录失败"+e.toString());
+            if (loginlistener != null)
+                loginlistener.onFail(e.toString());
         }
 
         @Override
         public void onCancel() {
             Log.e("信息","取消登录");
             ToastUtils.show("取消登录");
+            if (loginlistener != null)
+                loginlistener.onCancel();
         }
     }
 
