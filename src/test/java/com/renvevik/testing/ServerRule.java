@@ -21,7 +21,8 @@ import org.robolectric.RuntimeEnvironment;
  * keeps the first one in statics; stops the server after the test. Before it starts, it resets the
  * process-wide state that Robolectric keeps from test to test, as a new process has it: the screens
  * an earlier test left open are closed, the IM connection is logged out and the live room forgets
- * its login (so that this test's user logs in), and LiveBus starts afresh (its LiveData keep each key's last value from earlier tests).
+ * its login (so that this test's user logs in), and LiveBus starts afresh (its LiveData keep each
+ * key's last value from earlier tests).
  */
 public class ServerRule extends ExternalResource {
     private StubServer server;

@@ -47,11 +47,7 @@ public class ByStanderMainActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         waitForFrames(() -> ("student_" + auditor.id).equals(TIMManager.getInstance().getLoginUser()));
 
-        // The student's lesson in class, from the auditor's list.
-        AuditActivity audit = route(AuditActivity.class, "/module_mine/ui/activity/audit/AuditActivity");
-        waitForFrames(() -> audit.binding.recyclerView.getAdapter() != null && audit.binding.recyclerView.getAdapter().getItemCount() == 1);
-        row(audit.binding.recyclerView, 0).performClick();
-        Intent intent = startedIntent(ByStanderMainActivity.class);
+        Intent intent = pickTheLessonInClass();
         AttendClassInfoDto info = (AttendClassInfoDto) intent.getSerializableExtra("data");
         assertEquals("class_CN7002", info.getGroupId());
         assertEquals(auditor.nickname, info.getAuditName());
@@ -78,13 +74,18 @@ public class ByStanderMainActivityTest {
         clock(server.stub(), IN_CLASS);
         server.stub().user("13800000001").auditorPhone = "13800000002";
         logIn(server, "13800000002");
+
+        // Without the live login (the main screen never ran), the room refuses the entry.
+        ByStanderMainActivity watch = open(ByStanderMainActivity.class, pickTheLessonInClass());
+        waitForFrames(watch::isFinishing);
+        assertTrue(!watch.initialized);
+    }
+
+    /** The student's lesson in class, from the auditor's list: the intent that opens the watch screen. */
+    private static Intent pickTheLessonInClass() {
         AuditActivity audit = route(AuditActivity.class, "/module_mine/ui/activity/audit/AuditActivity");
         waitForFrames(() -> audit.binding.recyclerView.getAdapter() != null && audit.binding.recyclerView.getAdapter().getItemCount() == 1);
         row(audit.binding.recyclerView, 0).performClick();
-
-        // Without the live login (the main screen never ran), the room refuses the entry.
-        ByStanderMainActivity watch = open(ByStanderMainActivity.class, startedIntent(ByStanderMainActivity.class));
-        waitForFrames(watch::isFinishing);
-        assertTrue(!watch.initialized);
+        return startedIntent(ByStanderMainActivity.class);
     }
 }
